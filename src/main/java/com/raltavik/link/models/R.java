@@ -1,0 +1,6 @@
+package com.raltavik.link.models;
+
+public final class R {
+    private R() {
+    }
+}
