@@ -1,0 +1,6 @@
+package com.raltavik.moneymanagerui
+
+/**
+ * Runs the transitions between fragments.
+ */
+interface TransitionCoordinator

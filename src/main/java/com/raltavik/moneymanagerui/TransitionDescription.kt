@@ -1,0 +1,6 @@
+package com.raltavik.moneymanagerui
+
+/**
+ * One transition between two fragments.
+ */
+interface TransitionDescription

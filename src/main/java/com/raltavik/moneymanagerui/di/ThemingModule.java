@@ -1,0 +1,34 @@
+package com.raltavik.moneymanagerui.di;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.raltavik.moneymanagerui.view.TinkSnackbar;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+
+import se.raltavik.android.di.application.ApplicationScoped;
+
+@Module
+class ThemingModule {
+
+    @Provides
+    @Named("errorSnackbarTheme")
+    TinkSnackbar.Theme errorSnackbarTheme(@ApplicationScoped Context context) {
+        return new TinkSnackbar.Theme(
+                ContextCompat.getColor(context, android.R.color.holo_red_dark),
+                ContextCompat.getColor(context, android.R.color.white));
+    }
+
+    @Provides
+    @Named("messageSnackbarTheme")
+    TinkSnackbar.Theme messageSnackbarTheme(@ApplicationScoped Context context) {
+        return new TinkSnackbar.Theme(
+                ContextCompat.getColor(context, android.R.color.background_dark),
+                ContextCompat.getColor(context, android.R.color.white));
+    }
+}

@@ -1,0 +1,7 @@
+package se.raltavik.android.redirection;
+
+/**
+ * Where a {@link RedirectionAgent} sends the redirections it handles.
+ */
+public interface RedirectionReceiver {
+}

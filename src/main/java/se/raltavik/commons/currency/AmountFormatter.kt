@@ -1,0 +1,6 @@
+package se.raltavik.commons.currency
+
+/**
+ * Formats amounts of money.
+ */
+class AmountFormatter
