@@ -13,7 +13,7 @@ internal class ImageUrlsJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrls>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("icon", "banner")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "icon")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "icon")
 
     @Volatile
     private var constructorRef: Constructor<ImageUrls>? = null

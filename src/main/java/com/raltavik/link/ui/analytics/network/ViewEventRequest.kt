@@ -9,7 +9,7 @@ import com.raltavik.link.ui.analytics.models.ViewEventDto
  * Both properties default to null, so either may be absent from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ViewEventRequest(
+data class ViewEventRequest(
     @Json(name = "type") var type: AnalyticsEventTypeDto? = null,
     @Json(name = "viewEvent") var viewEvent: ViewEventDto? = null,
 )

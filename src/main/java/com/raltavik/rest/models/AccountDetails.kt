@@ -1,0 +1,4 @@
+package com.raltavik.rest.models
+
+/** An account's further details. No code reads its members yet. */
+class AccountDetails

@@ -1,0 +1,4 @@
+package com.raltavik.rest.models
+
+/** An account a budget counts. No code reads its members yet. */
+class BudgetFilterAccount
