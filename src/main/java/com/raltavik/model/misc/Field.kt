@@ -1,0 +1,4 @@
+package com.raltavik.model.misc
+
+/** An input field of a provider's credentials form. */
+class Field

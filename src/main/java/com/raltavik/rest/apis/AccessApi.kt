@@ -1,0 +1,6 @@
+package com.raltavik.rest.apis
+
+/**
+ * Interface for authorizing access for the user.
+ */
+interface AccessApi

@@ -1,0 +1,6 @@
+package com.raltavik.rest.apis
+
+/**
+ * Interface for listing the transaction categories.
+ */
+interface CategoryApi

@@ -1,0 +1,6 @@
+package com.raltavik.rest.apis
+
+/**
+ * Interface for managing the user's bank credentials.
+ */
+interface CredentialsApi

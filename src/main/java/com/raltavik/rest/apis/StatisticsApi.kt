@@ -1,0 +1,6 @@
+package com.raltavik.rest.apis
+
+/**
+ * Interface for querying statistics over the user's transactions.
+ */
+interface StatisticsApi
