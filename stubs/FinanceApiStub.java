@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the finance REST API that the app reaches through Retrofit: that server can't be had here.
+ * A small HTTP server on this machine's loopback that serves only the endpoints the app calls, from data it
+ * keeps in memory, seeded from one data file (stubs/finance-data.json). Every answer is computed from that
+ * data; a request without the bearer token the stand-in was started with gets 401.
+ */
+package stubs;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class FinanceApiStub implements AutoCloseable {
+  private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+  private final HttpServer server;
+  private final String token;
+  private final Map<String, Object> data;
+  /** "METHOD path" of each request answered, in order. */
+  public final List<String> served = Collections.synchronizedList(new ArrayList<>());
+
+  @SuppressWarnings("unchecked")
+  public FinanceApiStub(Path dataFile, String token) throws IOException {
+    this.token = token;
+    this.data = (Map<String, Object>) JSON.fromJson(Files.readString(dataFile));
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", this::handle);
+    server.start();
+  }
+
+  /** The base URL the app's configuration points at. */
+  public String baseUrl() {
+    return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+    Object answer;
+    int status = 200;
+    if (!("Bearer " + token).equals(exchange.getRequestHeaders().getFirst("Authorization")) || token.isEmpty()) {
+      status = 401;
+      answer = Map.of("errorMessage", "missing or wrong bearer token");
+    } else {
+      synchronized (data) {
+        answer = answer(request);
+      }
+      if (answer == null) {
+        status = 404;
+        answer = Map.of("errorMessage", "no such endpoint: " + request);
+      }
+      served.add(request);
+    }
+    byte[] body = JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(status, body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(body);
+    }
+  }
+
+  /** The answer to one request, or null where the stand-in serves no such endpoint. */
+  private Object answer(String request) {
+    switch (request) {
+      case "GET /api/v1/user/profile":
+        return data.get("profile");
+      default:
+        return null;
+    }
+  }
+}
