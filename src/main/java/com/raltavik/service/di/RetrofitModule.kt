@@ -15,10 +15,13 @@ import com.raltavik.rest.apis.StatisticsApi
 import com.raltavik.rest.apis.TransactionApi
 import com.raltavik.rest.apis.TransferApi
 import com.raltavik.rest.apis.UserApi
+import com.raltavik.rest.models.InsightActionData
+import com.raltavik.rest.models.InsightData
 import com.raltavik.service.network.TinkConfiguration
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.util.UUID
@@ -33,13 +36,18 @@ class RetrofitModule {
 
     /**
      * The one Retrofit of every API, on the configured base URL. Its Moshi finds the generated
-     * adapters of the models by their `@JsonClass`; UUIDs travel as strings.
+     * adapters of the models by their `@JsonClass`, picks the insight (action) data's subclass by
+     * its "type", reads UUIDs from strings and, last, models without a generated adapter by
+     * reflection.
      */
     @Provides
     @Singleton
     internal fun provideRetrofit(client: OkHttpClient, config: TinkConfiguration): Retrofit {
         val moshi = Moshi.Builder()
+            .add(InsightData.adapterFactory)
+            .add(InsightActionData.adapterFactory)
             .add(UuidAdapter)
+            .addLast(KotlinJsonAdapterFactory())
             .build()
         return Retrofit.Builder()
             .baseUrl(config.baseUrl)
