@@ -24,7 +24,10 @@ class NetworkModule {
             }
         )
 
-    /** The one client of every API: it puts the user's access token from [userEventBus] on each request. */
+    /**
+     * The one client of every API: it puts the user's access token from [userEventBus] on each
+     * request.
+     */
     @Provides
     @Singleton
     internal fun provideOkHttpClient(
