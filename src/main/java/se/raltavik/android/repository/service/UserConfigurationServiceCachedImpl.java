@@ -26,9 +26,10 @@ import kotlinx.coroutines.BuildersKt;
 @SuppressWarnings("deprecation")
 public class UserConfigurationServiceCachedImpl implements UserConfigurationService {
 
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+
     private final UserProfileService userService;
     private final Set<ChangeObserver<UserProfile>> observers = new CopyOnWriteArraySet<>();
-    private final Executor executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private UserProfile userProfile;
 
@@ -39,7 +40,7 @@ public class UserConfigurationServiceCachedImpl implements UserConfigurationServ
 
     @Override
     public void refreshUserConfiguration() {
-        executor.execute(() -> {
+        EXECUTOR.execute(() -> {
             UserProfile profile;
             try {
                 profile = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
