@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.overview.accounts
+
+import com.raltavik.moneymanagerui.BaseFragment
+
+class AccountsListFragment : BaseFragment()

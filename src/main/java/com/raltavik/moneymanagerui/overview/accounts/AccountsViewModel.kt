@@ -1,0 +1,9 @@
+package com.raltavik.moneymanagerui.overview.accounts
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import se.raltavik.android.repository.account.AccountRepository
+
+class AccountsViewModel @Inject constructor(
+    accountRepository: AccountRepository
+) : ViewModel()

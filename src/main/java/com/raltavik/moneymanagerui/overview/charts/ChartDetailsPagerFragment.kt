@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.overview.charts
+
+import com.raltavik.moneymanagerui.BaseFragment
+
+class ChartDetailsPagerFragment : BaseFragment()

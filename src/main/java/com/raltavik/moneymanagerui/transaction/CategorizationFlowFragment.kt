@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.transaction
+
+import com.raltavik.moneymanagerui.BaseFragment
+
+class CategorizationFlowFragment : BaseFragment()
