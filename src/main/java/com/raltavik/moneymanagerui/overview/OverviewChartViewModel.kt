@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.raltavik.moneymanagerui.repository.StatisticsRepository
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.user.UserRepository
 import se.raltavik.commons.currency.AmountFormatter
 import se.raltavik.utils.DateUtils
@@ -15,5 +16,5 @@ class OverviewChartViewModel @Inject constructor(
     categoryRepository: CategoryRepository,
     userRepository: UserRepository,
     amountFormatter: AmountFormatter,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.transaction.TransactionRepository
 import se.raltavik.commons.transactions.TransactionItemFactory
 
@@ -11,5 +12,5 @@ class SimilarTransactionsViewModel @Inject constructor(
     categoryRepository: CategoryRepository,
     transactionRepository: TransactionRepository,
     transactionItemFactory: TransactionItemFactory,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()

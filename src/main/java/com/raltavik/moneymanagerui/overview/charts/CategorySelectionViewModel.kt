@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 
 class CategorySelectionViewModel @Inject constructor(
     categoryRepository: CategoryRepository,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()

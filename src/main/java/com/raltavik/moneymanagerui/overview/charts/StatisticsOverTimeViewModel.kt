@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.raltavik.moneymanagerui.repository.StatisticsRepository
 import javax.inject.Inject
+import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.user.UserRepository
 import se.raltavik.commons.currency.AmountFormatter
 import se.raltavik.utils.DateUtils
@@ -13,5 +14,5 @@ class StatisticsOverTimeViewModel @Inject constructor(
     userRepository: UserRepository,
     dateUtils: DateUtils,
     amountFormatter: AmountFormatter,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()
