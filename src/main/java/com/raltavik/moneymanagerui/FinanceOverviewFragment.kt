@@ -1,18 +1,35 @@
 package com.raltavik.moneymanagerui
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.raltavik.core.TinkComponent
 import com.raltavik.moneymanagerui.configuration.I18nConfiguration
+import com.raltavik.moneymanagerui.databinding.TinkFragmentBinding
+import com.raltavik.moneymanagerui.di.DaggerFragmentComponent
 import com.raltavik.moneymanagerui.insights.actionhandling.PerformedActionNotifier
+import com.raltavik.moneymanagerui.overview.OverviewFragment
 import com.raltavik.moneymanagerui.repository.StatisticsRepository
+import com.raltavik.moneymanagerui.view.TinkSnackbar
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import se.raltavik.android.repository.service.DataRefreshHandler
 
 /**
- * The fragment that hosts the finance screens. Its fields are set by
- * [FinanceOverviewFragment_MembersInjector].
+ * The fragment that hosts the finance screens: it builds their graph on [tinkComponent], puts the
+ * user's [accessToken] on every API request, loads the user's data and shows the overview. Its
+ * fields are set by [FinanceOverviewFragment_MembersInjector].
  */
-class FinanceOverviewFragment : Fragment() {
+class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
+
+    lateinit var tinkComponent: TinkComponent
+
+    lateinit var accessToken: String
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -34,4 +51,35 @@ class FinanceOverviewFragment : Fragment() {
 
     @Inject
     lateinit var statisticsRepository: StatisticsRepository
+
+    override fun onAttach(context: Context) {
+        tinkComponent.userEventBus.accessToken = accessToken
+        DaggerFragmentComponent.factory().create(tinkComponent, this).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        serviceCacheInitialization.initialize()
+        dataRefreshHandler.refreshAll()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TinkFragmentBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dataRefreshHandler.error.observe(viewLifecycleOwner) {
+            TinkSnackbar.show(
+                view,
+                getString(R.string.tink_error_loading_data),
+                TinkSnackbar.Theme(
+                    ContextCompat.getColor(view.context, R.color.tink_error_background),
+                    ContextCompat.getColor(view.context, R.color.tink_snackbar_text)
+                )
+            )
+        }
+        if (savedInstanceState == null) fragmentCoordinator.replace(OverviewFragment())
+    }
+
+    override fun androidInjector() = androidInjector
 }

@@ -9,4 +9,6 @@ import se.raltavik.android.repository.service.UserConfigurationService
 @Suppress("DEPRECATION")
 class ServiceCacheInitialization @Inject constructor(
     private val userConfigurationService: UserConfigurationService
-)
+) {
+    fun initialize() = userConfigurationService.refreshUserConfiguration()
+}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import com.raltavik.moneymanagerui.R;
 import com.raltavik.moneymanagerui.view.TinkSnackbar;
 
 import dagger.Module;
@@ -20,15 +21,15 @@ class ThemingModule {
     @Named("errorSnackbarTheme")
     TinkSnackbar.Theme errorSnackbarTheme(@ApplicationScoped Context context) {
         return new TinkSnackbar.Theme(
-                ContextCompat.getColor(context, android.R.color.holo_red_dark),
-                ContextCompat.getColor(context, android.R.color.white));
+                ContextCompat.getColor(context, R.color.tink_error_background),
+                ContextCompat.getColor(context, R.color.tink_snackbar_text));
     }
 
     @Provides
     @Named("messageSnackbarTheme")
     TinkSnackbar.Theme messageSnackbarTheme(@ApplicationScoped Context context) {
         return new TinkSnackbar.Theme(
-                ContextCompat.getColor(context, android.R.color.background_dark),
-                ContextCompat.getColor(context, android.R.color.white));
+                ContextCompat.getColor(context, R.color.tink_message_background),
+                ContextCompat.getColor(context, R.color.tink_snackbar_text));
     }
 }

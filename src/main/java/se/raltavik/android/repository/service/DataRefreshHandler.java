@@ -1,5 +1,8 @@
 package se.raltavik.android.repository.service;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.raltavik.annotations.PfmScope;
 
 import javax.inject.Inject;
@@ -15,10 +18,23 @@ public class DataRefreshHandler {
 
     private final CategoryRepository categoryRepository;
     private final UserRepository userRepository;
+    private final MutableLiveData<Exception> error = new MutableLiveData<>();
 
     @Inject
     public DataRefreshHandler(CategoryRepository categoryRepository, UserRepository userRepository) {
         this.categoryRepository = categoryRepository;
         this.userRepository = userRepository;
+    }
+
+    /** The last failure of a refresh. */
+    public LiveData<Exception> getError() {
+        return error;
+    }
+
+    public void refreshAll() {
+        userRepository.refresh(e -> {
+            error.setValue(e);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,0 +1,78 @@
+package fi.sytenia.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.facebook.react.bridge.JavaOnlyArray
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ThemedReactContext
+import java.io.Closeable
+import java.nio.file.Paths
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.FinanceApiStub
+
+/**
+ * Does the React Native host's part against the finance API stand-in on this machine: an activity,
+ * a ReactApplicationContext resumed on it, MoneyManager's view with the `token` prop (none where
+ * [token] is null), then the command "create".
+ */
+class MoneyManagerHost(token: String? = TOKEN) : Closeable {
+    val stub = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN)
+    val activity: FragmentActivity
+    val view: FrameLayoutView
+
+    init {
+        System.setProperty(API_BASE_URL_SETTING, stub.baseUrl())
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ReactApplicationContext(activity).apply { onHostResume(activity) }
+        val manager = MoneyManager(context)
+        view = manager.createViewInstance(ThemedReactContext(context, activity))
+        view.id = CONTAINER_ID
+        if (token != null) manager.setToken(view, token)
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
+        manager.receiveCommand(view, MoneyManager.COMMAND_CREATE.toString(), JavaOnlyArray.of(CONTAINER_ID))
+        idle()
+    }
+
+    /** Runs the main looper until [condition] holds, for at most ten seconds. */
+    fun idleUntil(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the stand-in has had no request for half a second. */
+    fun settle() {
+        var answered: Int
+        do {
+            answered = stub.served.size
+            repeat(25) { idle(); Thread.sleep(20) }
+        } while (stub.served.size != answered)
+    }
+
+    /** The texts on screen, top to bottom. */
+    fun texts(): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    override fun close() = stub.close()
+
+    companion object {
+        const val TOKEN = "token-of-the-user"
+        const val CONTAINER_ID = 57
+    }
+}

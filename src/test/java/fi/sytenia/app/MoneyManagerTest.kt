@@ -1,0 +1,27 @@
+package fi.sytenia.app
+
+import androidx.fragment.app.Fragment
+import com.raltavik.moneymanagerui.FinanceOverviewFragment
+import com.raltavik.moneymanagerui.overview.OverviewFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MoneyManagerTest {
+
+    @Test
+    fun createShowsTheOverviewFedByTheApi() = MoneyManagerHost().use { host ->
+        val finance = host.activity.supportFragmentManager.findFragmentByTag("${MoneyManagerHost.CONTAINER_ID}")
+        assertTrue(finance is FinanceOverviewFragment && finance.view?.parent == host.view)
+        assertTrue(host.idleUntil { (finance as Fragment).childFragmentManager.fragments.any { it is OverviewFragment && it.view != null } })
+        assertTrue(host.idleUntil { "GET /api/v1/user/profile" in host.stub.served })
+    }
+
+    @Test
+    fun createWithoutTheTokenShowsTheRefusal() = MoneyManagerHost(token = null).use { host ->
+        assertTrue(host.idleUntil { "Your data could not be loaded." in host.texts() })
+        assertTrue(host.stub.served.isEmpty())
+    }
+}
