@@ -1,0 +1,3 @@
+package com.raltavik.moneymanagerui.budgets.creation
+
+class BudgetCreationDataHolder

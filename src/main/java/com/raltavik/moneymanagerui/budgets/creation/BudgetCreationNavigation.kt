@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.budgets.creation
+
+import com.raltavik.moneymanagerui.FragmentCoordinator
+
+class BudgetCreationNavigation(fragmentCoordinator: FragmentCoordinator)

@@ -1,0 +1,14 @@
+package com.raltavik.moneymanagerui.budgets.creation.search
+
+import com.raltavik.moneymanagerui.BaseFragment
+import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationNavigation
+import com.raltavik.moneymanagerui.budgets.creation.di.BudgetCreationViewModelFactory
+import javax.inject.Inject
+
+class BudgetCreationSearchFragment : BaseFragment() {
+    @Inject
+    lateinit var navigation: BudgetCreationNavigation
+
+    @Inject
+    lateinit var budgetCreationViewModelFactory: BudgetCreationViewModelFactory
+}

@@ -1,0 +1,3 @@
+package com.raltavik.moneymanagerui.insights.actionhandling
+
+class InsightsTracker

@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.insights.actionhandling
+
+import javax.inject.Inject
+
+class PassiveActionHandler @Inject constructor() : ActionHandler

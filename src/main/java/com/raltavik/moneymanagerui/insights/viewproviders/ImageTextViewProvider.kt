@@ -1,0 +1,5 @@
+package com.raltavik.moneymanagerui.insights.viewproviders
+
+import javax.inject.Inject
+
+class ImageTextViewProvider @Inject constructor() : InsightViewProvider
