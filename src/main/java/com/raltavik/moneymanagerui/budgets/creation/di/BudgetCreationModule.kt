@@ -8,21 +8,28 @@ import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationFragment
 import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationNavigation
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Provider
 
+/**
+ * The flow's own coordinator is named, so it stands beside the component's unnamed one that
+ * BaseFragment gets.
+ */
 @Module
 class BudgetCreationModule {
 
     @Provides
     @BudgetCreation
+    @Named("budgetCreationFragmentCoordinator")
     fun provideLocalFragmentCoordinator(
         fragment: BudgetCreationFragment,
         transitionCoordinator: TransitionCoordinatorImpl
-    ): FragmentCoordinator = FragmentCoordinator(TODO_UIINFRA)
+    ) = FragmentCoordinator(fragment, transitionCoordinator)
 
     @Provides
     @BudgetCreation
-    fun provideNavigation(coordinator: FragmentCoordinator) = BudgetCreationNavigation(coordinator)
+    fun provideNavigation(@Named("budgetCreationFragmentCoordinator") coordinator: FragmentCoordinator) =
+        BudgetCreationNavigation(coordinator)
 
     @Provides
     @BudgetCreation

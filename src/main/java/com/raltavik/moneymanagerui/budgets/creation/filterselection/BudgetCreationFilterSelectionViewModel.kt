@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationDataHolder
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 
 class BudgetCreationFilterSelectionViewModel @Inject constructor(
     categoryRepository: CategoryRepository,
     dataHolder: BudgetCreationDataHolder,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()

@@ -5,6 +5,7 @@ import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationNavigation
 import com.raltavik.moneymanagerui.budgets.creation.di.BudgetCreationViewModelFactory
 import com.raltavik.moneymanagerui.view.TinkSnackbar
 import javax.inject.Inject
+import javax.inject.Named
 
 class BudgetCreationSpecificationFragment : BaseFragment() {
     @Inject
@@ -14,5 +15,6 @@ class BudgetCreationSpecificationFragment : BaseFragment() {
     lateinit var budgetCreationNavigation: BudgetCreationNavigation
 
     @Inject
+    @field:Named("errorSnackbarTheme")
     lateinit var errorSnackbarTheme: TinkSnackbar.Theme
 }

@@ -7,6 +7,7 @@ import com.raltavik.moneymanagerui.configuration.SuitableLocaleFinder
 import com.raltavik.moneymanagerui.repository.StatisticsRepository
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.budget.BudgetsRepository
 import se.raltavik.android.repository.user.UserRepository
 import se.raltavik.utils.DateUtils
@@ -19,5 +20,5 @@ class BudgetCreationSpecificationViewModel @Inject constructor(
     suitableLocaleFinder: SuitableLocaleFinder,
     statisticsRepository: StatisticsRepository,
     userRepository: UserRepository,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()

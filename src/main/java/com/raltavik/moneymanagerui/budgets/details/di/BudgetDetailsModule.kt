@@ -9,24 +9,31 @@ import com.raltavik.moneymanagerui.budgets.details.BudgetSelectionController
 import com.raltavik.moneymanagerui.repository.StatisticsRepository
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Provider
 import se.raltavik.android.repository.ExceptionTracker
 import se.raltavik.android.repository.budget.BudgetsRepository
 import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
 import se.raltavik.utils.DateUtils
 
+/**
+ * The screen's own coordinator is named, so it stands beside the component's unnamed one that
+ * BaseFragment gets.
+ */
 @Module
 class BudgetDetailsModule {
 
     @Provides
     @BudgetDetails
-    fun provideLocalFragmentCoordinator(fragment: BudgetDetailsFragment): FragmentCoordinator =
-        FragmentCoordinator(TODO_UIINFRA)
+    @Named("budgetDetailsFragmentCoordinator")
+    fun provideLocalFragmentCoordinator(fragment: BudgetDetailsFragment) = FragmentCoordinator(fragment)
 
     @Provides
     @BudgetDetails
-    fun provideNavigation(coordinator: FragmentCoordinator, fragment: BudgetDetailsFragment) =
-        BudgetDetailsNavigation(coordinator, fragment)
+    fun provideNavigation(
+        @Named("budgetDetailsFragmentCoordinator") coordinator: FragmentCoordinator,
+        fragment: BudgetDetailsFragment
+    ) = BudgetDetailsNavigation(coordinator, fragment)
 
     @Provides
     @BudgetDetails

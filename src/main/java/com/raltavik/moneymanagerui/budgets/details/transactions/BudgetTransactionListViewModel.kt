@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsDataHolder
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
+import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.account.AccountRepository
 import se.raltavik.android.repository.budget.BudgetsRepository
 import se.raltavik.commons.transactions.TransactionItemFactory
@@ -15,5 +16,5 @@ class BudgetTransactionListViewModel @Inject constructor(
     budgetRepository: BudgetsRepository,
     categoryRepository: CategoryRepository,
     accountRepository: AccountRepository,
-    context: Context
+    @ApplicationScoped context: Context
 ) : ViewModel()
