@@ -10,8 +10,10 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ThemedReactContext
 import java.io.Closeable
 import java.nio.file.Paths
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.FinanceApiStub
 
 /**
@@ -26,13 +28,15 @@ class MoneyManagerHost(token: String? = TOKEN) : Closeable {
 
     init {
         System.setProperty(API_BASE_URL_SETTING, stub.baseUrl())
+        // frames come one by one as the clock moves, as on a device: MoneyManager re-posts a frame callback on each
+        ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val context = ReactApplicationContext(activity).apply { onHostResume(activity) }
         val manager = MoneyManager(context)
         view = manager.createViewInstance(ThemedReactContext(context, activity))
         view.id = CONTAINER_ID
         if (token != null) manager.setToken(view, token)
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view)
         manager.receiveCommand(view, MoneyManager.COMMAND_CREATE.toString(), JavaOnlyArray.of(CONTAINER_ID))
         idle()
     }
@@ -48,7 +52,8 @@ class MoneyManagerHost(token: String? = TOKEN) : Closeable {
         return false
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs one frame's time of the main looper. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     /** Runs the main looper until the stand-in has had no request for half a second. */
     fun settle() {
