@@ -15,6 +15,7 @@ import com.raltavik.moneymanagerui.overview.charts.piechart.HalfPieChartFragment
 import com.raltavik.moneymanagerui.overview.charts.piechart.TabPieChartFragment
 import com.raltavik.service.di.DaggerServiceComponent
 import com.raltavik.service.network.TinkConfiguration
+import java.nio.file.Paths
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -22,22 +23,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.FinanceApiStub
 
 @RunWith(RobolectricTestRunner::class)
 class DaggerFragmentComponentTest {
 
     @Test
-    fun injectsTheHostAndThroughItsInjectorAChildOfEachSubcomponent() {
+    fun injectsTheHostAndThroughItsInjectorAChildOfEachSubcomponent() = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN).use { stub ->
         val services = DaggerServiceComponent.builder()
-            .tinkConfiguration(TinkConfiguration("http://localhost/"))
+            .tinkConfiguration(TinkConfiguration(stub.baseUrl()))
             .applicationContext(RuntimeEnvironment.getApplication())
             .build()
         val tink = DaggerTinkComponent.builder().serviceComponent(services).build()
-        val host = FinanceOverviewFragment()
+        val host = FinanceOverviewFragment().apply {
+            tinkComponent = tink
+            accessToken = TOKEN
+        }
+        // onAttach makes the graph with DaggerFragmentComponent.factory().create(tinkComponent, this)
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(host, null).commitNow()
-
-        DaggerFragmentComponent.factory().create(tink, host).inject(host)
         listOf(
             host.androidInjector, host.i18nConfiguration, host.fragmentCoordinator, host.dataRefreshHandler,
             host.performedActionNotifier, host.serviceCacheInitialization, host.statisticsRepository
@@ -60,5 +64,9 @@ class DaggerFragmentComponentTest {
         val insights = InsightsFragment().also { host.androidInjector.inject(it) }
         assertNotNull(insights.insightsAdapter)
         assertNotNull(insights.localViewModelFactory.create(CurrentInsightsViewModel::class.java))
+    }
+
+    private companion object {
+        const val TOKEN = "token-of-the-user"
     }
 }
