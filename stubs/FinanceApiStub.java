@@ -20,7 +20,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class FinanceApiStub implements AutoCloseable {
@@ -28,7 +30,8 @@ public final class FinanceApiStub implements AutoCloseable {
 
   private final HttpServer server;
   private final String token;
-  private final Map<String, Object> data;
+  /** The stand-in's data, as the data file seeded it; a test may change it before the app asks. */
+  public final Map<String, Object> data;
   /** "METHOD path" of each request answered, in order. */
   public final List<String> served = Collections.synchronizedList(new ArrayList<>());
 
@@ -81,8 +84,28 @@ public final class FinanceApiStub implements AutoCloseable {
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");
+      case "GET /api/v1/categories":
+        return categories();
       default:
         return null;
     }
+  }
+
+  @SuppressWarnings("unchecked")
+  private List<Map<String, Object>> list(String name) {
+    return (List<Map<String, Object>>) data.get(name);
+  }
+
+  private List<Map<String, Object>> categories() {
+    List<Map<String, Object>> categories = new ArrayList<>();
+    for (Map<String, Object> category : list("categories")) {
+      Map<String, Object> answer = new LinkedHashMap<>(category);
+      String type = (String) category.get("type");
+      answer.put("typeName", type.charAt(0) + type.substring(1).toLowerCase(Locale.ROOT));
+      answer.put("defaultChild", false);
+      answer.put("sortOrder", categories.size());
+      categories.add(answer);
+    }
+    return categories;
   }
 }

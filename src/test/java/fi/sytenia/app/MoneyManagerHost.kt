@@ -19,10 +19,10 @@ import stubs.FinanceApiStub
 /**
  * Does the React Native host's part against the finance API stand-in on this machine: an activity,
  * a ReactApplicationContext resumed on it, MoneyManager's view with the `token` prop (none where
- * [token] is null), then the command "create".
+ * [token] is null), then the command "create". [prepare] may change the stand-in's data first.
  */
-class MoneyManagerHost(token: String? = TOKEN) : Closeable {
-    val stub = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN)
+class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit = {}) : Closeable {
+    val stub = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN).also(prepare)
     val activity: FragmentActivity
     val view: FrameLayoutView
 

@@ -1,4 +1,4 @@
 package com.raltavik.rest.models
 
-/** An amount with its currency. No code reads its members yet. */
-class CurrencyDenominatedAmount
+/** An amount with its currency (ISO 4217 code). */
+data class CurrencyDenominatedAmount(val value: Double, val currencyCode: String)

@@ -1,11 +1,32 @@
 package se.raltavik.android.categories
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.raltavik.annotations.PfmScope
+import com.raltavik.rest.models.Category
 import com.raltavik.service.category.CategoryService
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The categories of the user, from [CategoryService].
  */
 @PfmScope
-class CategoryRepository @Inject constructor(private val service: CategoryService)
+class CategoryRepository @Inject constructor(private val service: CategoryService) {
+
+    private val loaded = MutableLiveData<List<Category>>()
+
+    val categories: LiveData<List<Category>> get() = loaded
+
+    /** Fetches the categories again; a failure goes to [onError]. */
+    fun refresh(onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                loaded.value = service.getCategories()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+}

@@ -32,9 +32,12 @@ public class DataRefreshHandler {
     }
 
     public void refreshAll() {
-        userRepository.refresh(e -> {
-            error.setValue(e);
-            return kotlin.Unit.INSTANCE;
-        });
+        userRepository.refresh(this::failed);
+        categoryRepository.refresh(this::failed);
+    }
+
+    private kotlin.Unit failed(Exception e) {
+        error.setValue(e);
+        return kotlin.Unit.INSTANCE;
     }
 }
