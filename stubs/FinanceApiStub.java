@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,8 +63,9 @@ public final class FinanceApiStub implements AutoCloseable {
       status = 401;
       answer = Map.of("errorMessage", "missing or wrong bearer token");
     } else {
+      String json = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       synchronized (data) {
-        answer = answer(request);
+        answer = answer(request, query(exchange.getRequestURI().getRawQuery()), json.isEmpty() ? null : JSON.fromJson(json));
       }
       if (answer == null) {
         status = 404;
@@ -79,8 +81,23 @@ public final class FinanceApiStub implements AutoCloseable {
     }
   }
 
-  /** The answer to one request, or null where the stand-in serves no such endpoint. */
-  private Object answer(String request) {
+  private static Map<String, String> query(String rawQuery) {
+    Map<String, String> query = new LinkedHashMap<>();
+    if (rawQuery != null) {
+      for (String pair : rawQuery.split("&")) {
+        String[] nameAndValue = pair.split("=", 2);
+        query.put(URLDecoder.decode(nameAndValue[0], StandardCharsets.UTF_8),
+            nameAndValue.length > 1 ? URLDecoder.decode(nameAndValue[1], StandardCharsets.UTF_8) : "");
+      }
+    }
+    return query;
+  }
+
+  /**
+   * The answer to one request ("METHOD path"), with its query parameters and its JSON body (null where it has
+   * none), or null where the stand-in serves no such endpoint.
+   */
+  private Object answer(String request, Map<String, String> query, Object body) {
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");

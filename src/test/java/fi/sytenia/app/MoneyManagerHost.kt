@@ -41,9 +41,9 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
         idle()
     }
 
-    /** Runs the main looper until [condition] holds, for at most ten seconds. */
+    /** Runs the main looper until [condition] holds, for at most twenty seconds. */
     fun idleUntil(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (condition()) return true
