@@ -19,6 +19,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -97,12 +99,19 @@ public final class FinanceApiStub implements AutoCloseable {
    * The answer to one request ("METHOD path"), with its query parameters and its JSON body (null where it has
    * none), or null where the stand-in serves no such endpoint.
    */
+  @SuppressWarnings("unchecked")
   private Object answer(String request, Map<String, String> query, Object body) {
+    if (request.startsWith("GET /api/v1/calendar/periods/")) {
+      return months(Integer.parseInt(request.substring("GET /api/v1/calendar/periods/".length())));
+    }
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");
       case "GET /api/v1/categories":
         return categories();
+      case "POST /api/v1/statistics/query":
+        return statistics((List<String>) ((Map<String, Object>) body).get("periods"),
+            (List<String>) ((Map<String, Object>) body).get("types"));
       default:
         return null;
     }
@@ -124,5 +133,36 @@ public final class FinanceApiStub implements AutoCloseable {
       categories.add(answer);
     }
     return categories;
+  }
+
+  /** The months of [year] that have begun, as calendar periods. */
+  private static List<Map<String, Object>> months(int year) {
+    List<Map<String, Object>> months = new ArrayList<>();
+    for (int month = 1; month <= 12 && !YearMonth.of(year, month).isAfter(YearMonth.now()); month++) {
+      months.add(Map.of("name", YearMonth.of(year, month).toString()));
+    }
+    return months;
+  }
+
+  /**
+   * The transactions summed by month, type ("expenses-by-category": their categories' type) and category code
+   * (the description), expenses as positive amounts; only of [periods] and [types] where these are given.
+   */
+  private List<Map<String, Object>> statistics(List<String> periods, List<String> types) {
+    Map<List<String>, Double> sums = new LinkedHashMap<>();
+    for (Map<String, Object> transaction : list("transactions")) {
+      Map<String, Object> category = list("categories").stream()
+          .filter(it -> it.get("id").equals(transaction.get("categoryId"))).findFirst().orElseThrow();
+      String type = ((String) category.get("type")).toLowerCase(Locale.ROOT) + "-by-category";
+      String period = YearMonth.from(LocalDate.now().minusDays(((Number) transaction.get("daysAgo")).longValue())).toString();
+      double amount = ((Number) transaction.get("amount")).doubleValue();
+      if ((periods == null || periods.contains(period)) && (types == null || types.contains(type))) {
+        sums.merge(List.of(period, type, (String) category.get("code")), type.startsWith("expenses") ? -amount : amount, Double::sum);
+      }
+    }
+    List<Map<String, Object>> statistics = new ArrayList<>();
+    sums.forEach((key, value) -> statistics.add(
+        Map.of("period", key.get(0), "type", key.get(1), "description", key.get(2), "userId", "user", "value", value)));
+    return statistics;
   }
 }

@@ -10,10 +10,18 @@ class FragmentCoordinator @JvmOverloads constructor(
     private val fragment: Fragment,
     private val transitionCoordinator: TransitionCoordinatorImpl? = null
 ) {
-    /** Shows [newFragment] in place of the one shown. */
-    fun replace(newFragment: Fragment) {
+    /**
+     * Shows [newFragment] in place of the one shown in [containerId] (the fragment's view itself by
+     * default), where [addToBackStack] so that [back] comes back to it.
+     */
+    fun replace(newFragment: Fragment, addToBackStack: Boolean = false, containerId: Int = fragment.requireView().id) {
+        transitionCoordinator?.prepare(fragment.childFragmentManager.findFragmentById(containerId), newFragment)
         fragment.childFragmentManager.beginTransaction()
-            .replace(fragment.requireView().id, newFragment)
+            .replace(containerId, newFragment)
+            .apply { if (addToBackStack) addToBackStack(null) }
             .commit()
     }
+
+    /** Goes back to the fragment shown before the last [replace] that added to the back stack. */
+    fun back() = fragment.childFragmentManager.popBackStack()
 }

@@ -11,9 +11,12 @@ import com.facebook.react.uimanager.ThemedReactContext
 import java.io.Closeable
 import java.nio.file.Paths
 import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import se.raltavik.commons.currency.AmountFormatter
 import stubs.FinanceApiStub
 
 /**
@@ -74,10 +77,36 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
         else -> emptyList()
     }
 
+    /** Taps [view], or its nearest clickable ancestor, then settles. */
+    fun tap(view: View) {
+        var target = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+
+    /** Taps the first view with [id]. */
+    fun tap(id: Int) = tap(activity.findViewById<View>(id)!!)
+
+    /** The stand-in's expenses in [month], summed by category name, as positive amounts. */
+    @Suppress("UNCHECKED_CAST")
+    fun expenses(month: YearMonth): Map<String, Double> {
+        val categories = (stub.data["categories"] as List<Map<String, Any>>).associateBy { it["id"] }
+        return (stub.data["transactions"] as List<Map<String, Any>>)
+            .filter { YearMonth.from(LocalDate.now().minusDays((it["daysAgo"] as Number).toLong())) == month }
+            .map { categories.getValue(it["categoryId"]) to (it["amount"] as Number).toDouble() }
+            .filter { (category, _) -> category["type"] == "EXPENSES" }
+            .groupBy({ (category, _) -> category["secondaryName"] as String }, { (_, amount) -> -amount })
+            .mapValues { it.value.sum() }
+    }
+
     override fun close() = stub.close()
 
     companion object {
         const val TOKEN = "token-of-the-user"
         const val CONTAINER_ID = 57
+
+        /** [amount] in the stand-in user's currency, as the screens write it. */
+        fun money(amount: Double) = AmountFormatter().format(amount, "EUR")
     }
 }

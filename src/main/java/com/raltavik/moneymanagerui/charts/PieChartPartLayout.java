@@ -2,10 +2,29 @@ package com.raltavik.moneymanagerui.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
+/**
+ * Holds a {@link PieChartView} that shows its parts over the upper half of its ring: the layout is as wide as
+ * it may be and half as high, and its pie charts are square.
+ */
 public class PieChartPartLayout extends FrameLayout {
   public PieChartPartLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    int width = MeasureSpec.getSize(widthMeasureSpec);
+    int square = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+    for (int i = 0; i < getChildCount(); i++) {
+      View child = getChildAt(i);
+      if (child instanceof PieChartView) {
+        ((PieChartView) child).setHalf(true);
+      }
+      child.measure(square, square);
+    }
+    setMeasuredDimension(width, width / 2);
   }
 }
