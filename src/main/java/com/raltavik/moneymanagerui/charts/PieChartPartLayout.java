@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * Holds a {@link PieChartView} that shows its parts over the upper half of its ring: the layout is as wide as
- * it may be and half as high, and its pie charts are square.
+ * it may be, its pie charts are square within its padding, and it is as high as their upper half.
  */
 public class PieChartPartLayout extends FrameLayout {
   public PieChartPartLayout(Context context, AttributeSet attrs) {
@@ -17,7 +17,8 @@ public class PieChartPartLayout extends FrameLayout {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int width = MeasureSpec.getSize(widthMeasureSpec);
-    int square = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+    int size = width - getPaddingLeft() - getPaddingRight();
+    int square = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
       if (child instanceof PieChartView) {
@@ -25,6 +26,6 @@ public class PieChartPartLayout extends FrameLayout {
       }
       child.measure(square, square);
     }
-    setMeasuredDimension(width, width / 2);
+    setMeasuredDimension(width, getPaddingTop() + size / 2);
   }
 }
