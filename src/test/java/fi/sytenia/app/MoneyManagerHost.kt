@@ -88,6 +88,12 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     /** Taps the first view with [id]. */
     fun tap(id: Int) = tap(activity.findViewById<View>(id)!!)
 
+    /** Taps the first view on screen that shows [text]. */
+    fun tap(text: String) = tap(shown(activity.window.decorView).first { it is TextView && it.text.toString() == text })
+
+    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
     /** The stand-in's expenses in [month], summed by category name, as positive amounts. */
     @Suppress("UNCHECKED_CAST")
     fun expenses(month: YearMonth): Map<String, Double> {

@@ -8,11 +8,15 @@ import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.charts.PieChartView
 import com.raltavik.moneymanagerui.databinding.TinkFragmentHalfPieChartBinding
 import com.raltavik.moneymanagerui.databinding.TinkHalfPieChartItemBinding
+import com.raltavik.moneymanagerui.overview.charts.StatisticsOverTimeFragment
 import com.raltavik.moneymanagerui.overview.charts.name
 import javax.inject.Inject
 import se.raltavik.commons.currency.AmountFormatter
 
-/** The tab's chart as a half pie over the list of its categories; a tap on the pie shows the full one. */
+/**
+ * The tab's chart as a half pie over the list of its categories; a tap on the pie shows the full one,
+ * a tap on a category its amounts over time.
+ */
 class HalfPieChartFragment : BaseFragment() {
     @Inject
     lateinit var amountFormatter: AmountFormatter
@@ -31,6 +35,9 @@ class HalfPieChartFragment : BaseFragment() {
                 item.label.text = part.category.name
                 item.label.setTextColor(PieChartView.color(index))
                 item.amount.text = amountFormatter.format(part.amount, chart.currency)
+                item.root.setOnClickListener {
+                    fragmentCoordinator.replace(StatisticsOverTimeFragment.newInstance(part.category), addToBackStack = true)
+                }
             }
         }
         binding.pieChart.setOnClickListener { (requireParentFragment() as TabPieChartFragment).navigation.showFull() }
