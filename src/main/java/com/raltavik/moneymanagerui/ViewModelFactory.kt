@@ -8,7 +8,7 @@ import javax.inject.Provider
 /**
  * Creates the view model whose provider [providers] maps to the requested class.
  */
-class ViewModelFactory @Inject constructor(
+open class ViewModelFactory @Inject constructor(
     private val providers: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 

@@ -1,12 +1,8 @@
 package com.raltavik.moneymanagerui.budgets.creation.di
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import com.raltavik.moneymanagerui.ViewModelFactory
 import javax.inject.Provider
 
-class BudgetCreationViewModelFactory(
-    private val providers: Map<Class<out ViewModel>, Provider<ViewModel>>
-) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = providers.getValue(modelClass).get() as T
-}
+class BudgetCreationViewModelFactory(providers: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) :
+    ViewModelFactory(providers)
