@@ -19,6 +19,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,11 +34,14 @@ import java.util.Map;
 
 public final class FinanceApiStub implements AutoCloseable {
   private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+  private static final long DAY = 24 * 60 * 60 * 1000L;
 
   private final HttpServer server;
   private final String token;
   /** The stand-in's data, as the data file seeded it; a test may change it before the app asks. */
   public final Map<String, Object> data;
+  /** The stand-in's "now": a transaction's date is its daysAgo before it. */
+  private final long now = System.currentTimeMillis();
   /** "METHOD path" of each request answered, in order. */
   public final List<String> served = Collections.synchronizedList(new ArrayList<>());
 
@@ -98,11 +107,26 @@ public final class FinanceApiStub implements AutoCloseable {
    * none), or null where the stand-in serves no such endpoint.
    */
   private Object answer(String request, Map<String, String> query, Object body) {
+    if (request.startsWith("GET /api/v1/budgets/") && !request.endsWith("/summaries")) {
+      String[] parts = request.split("/");
+      Map<String, Object> budget = parts.length == 6 ? byId("budgets", parts[4]) : null;
+      long start = query.containsKey("start") ? Long.parseLong(query.get("start")) : now;
+      long end = query.containsKey("end") ? Long.parseLong(query.get("end")) : now;
+      return budget == null ? null : parts[5].equals("details") ? budgetDetails(budget, start, end)
+          : Map.of("transactions", budgetTransactions(budget, start, end));
+    }
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");
       case "GET /api/v1/categories":
         return categories();
+      case "GET /api/v1/budgets/summaries":
+        List<Map<String, Object>> summaries = new ArrayList<>();
+        for (Map<String, Object> budget : list("budgets")) {
+          long[] period = budgetPeriod(budget, now);
+          summaries.add(Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriod", budgetPeriod(budget, period)));
+        }
+        return Map.of("budgetSummaries", summaries);
       default:
         return null;
     }
@@ -124,5 +148,100 @@ public final class FinanceApiStub implements AutoCloseable {
       categories.add(answer);
     }
     return categories;
+  }
+
+  private Map<String, Object> byId(String name, String id) {
+    return list(name).stream().filter(item -> id.equals(item.get("id"))).findFirst().orElse(null);
+  }
+
+  private long date(Map<String, Object> transaction) {
+    return now - ((Number) transaction.get("daysAgo")).longValue() * DAY;
+  }
+
+  private Map<String, Object> amount(double value) {
+    return Map.of("value", value, "currencyCode", ((Map<?, ?>) data.get("profile")).get("currency"));
+  }
+
+  /** A budget of the data as the API gives it: periodicity MONTH, WEEK, YEAR, or ONE_OFF with its start and end. */
+  private Map<String, Object> budgetSpecification(Map<String, Object> budget) {
+    Map<String, Object> filter = new LinkedHashMap<>();
+    List<Map<String, Object>> categories = new ArrayList<>();
+    for (Object code : (List<?>) budget.getOrDefault("categoryCodes", List.of())) {
+      categories.add(Map.of("code", code));
+    }
+    filter.put("categories", categories);
+    if (budget.get("freeTextQuery") != null) {
+      filter.put("freeTextQuery", budget.get("freeTextQuery"));
+    }
+    Map<String, Object> answer = new LinkedHashMap<>();
+    answer.put("id", budget.get("id"));
+    answer.put("name", budget.get("name"));
+    answer.put("amount", amount(((Number) budget.get("amount")).doubleValue()));
+    answer.put("filter", filter);
+    if ("ONE_OFF".equals(budget.get("periodicity"))) {
+      long[] period = budgetPeriod(budget, now);
+      answer.put("oneOffPeriodicity", Map.of("start", period[0], "end", period[1]));
+    } else {
+      answer.put("recurringPeriodicity", Map.of("periodUnit", budget.get("periodicity")));
+    }
+    return answer;
+  }
+
+  /** Start and end (inclusive) of the budget's period that holds [time], in this machine's time zone (the app shows dates in it). */
+  private long[] budgetPeriod(Map<String, Object> budget, long time) {
+    String unit = (String) budget.get("periodicity");
+    if ("ONE_OFF".equals(unit)) {
+      return new long[] {((Number) budget.get("start")).longValue(), ((Number) budget.get("end")).longValue()};
+    }
+    ZonedDateTime day = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
+    ZonedDateTime start = unit.equals("WEEK") ? day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+        : unit.equals("YEAR") ? day.withDayOfYear(1) : day.withDayOfMonth(1);
+    ZonedDateTime next = start.plus(1, ChronoUnit.valueOf(unit + "S"));
+    return new long[] {start.toInstant().toEpochMilli(), next.toInstant().toEpochMilli() - 1};
+  }
+
+  private Map<String, Object> budgetPeriod(Map<String, Object> budget, long[] period) {
+    double spent = 0;
+    for (Map<String, Object> transaction : budgetTransactions(budget, period[0], period[1])) {
+      spent -= (Double) ((Map<?, ?>) transaction.get("amount")).get("value");
+    }
+    return Map.of("start", period[0], "end", period[1], "spentAmount", amount(spent));
+  }
+
+  /** The budget with its periods that overlap start..end, oldest first. */
+  private Map<String, Object> budgetDetails(Map<String, Object> budget, long start, long end) {
+    List<Map<String, Object>> periods = new ArrayList<>();
+    for (long[] period = budgetPeriod(budget, start); period[0] <= end && period[1] >= start;
+        period = budgetPeriod(budget, period[1] + 1)) {
+      periods.add(budgetPeriod(budget, period));
+      if ("ONE_OFF".equals(budget.get("periodicity"))) {
+        break;
+      }
+    }
+    return Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriods", periods);
+  }
+
+  /** The transactions from start to end that the budget counts: of its categories or holding its free text. */
+  private List<Map<String, Object>> budgetTransactions(Map<String, Object> budget, long start, long end) {
+    List<?> codes = (List<?>) budget.getOrDefault("categoryCodes", List.of());
+    String text = (String) budget.get("freeTextQuery");
+    List<Map<String, Object>> answer = new ArrayList<>();
+    for (Map<String, Object> transaction : list("transactions")) {
+      Map<String, Object> category = byId("categories", (String) transaction.get("categoryId"));
+      String description = (String) transaction.get("description");
+      long date = date(transaction);
+      if (date >= start && date <= end && (codes.contains(category.get("code"))
+          || text != null && description.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT)))) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", transaction.get("id"));
+        item.put("amount", amount(((Number) transaction.get("amount")).doubleValue()));
+        item.put("date", date);
+        item.put("description", description);
+        item.put("categoryCode", category.get("code"));
+        item.put("accountId", transaction.get("accountId"));
+        answer.add(item);
+      }
+    }
+    return answer;
   }
 }

@@ -67,7 +67,24 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     /** The texts on screen, top to bottom. */
     fun texts(): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    /** Clicks the view on screen that shows [text] (or its nearest clickable holder), then settles. */
+    fun click(text: String) {
+        var view: View = find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    /** The first view on screen, depth first, for which [test] holds. */
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    /** The texts in [view], top to bottom. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

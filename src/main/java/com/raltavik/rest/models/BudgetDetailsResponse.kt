@@ -1,4 +1,7 @@
 package com.raltavik.rest.models
 
-/** A budget with its periods. No code reads its members yet. */
-class BudgetDetailsResponse
+/** A budget with its periods in the time span asked for, each with what was spent in it. */
+data class BudgetDetailsResponse(
+    val budgetSpecification: Budget? = null,
+    val budgetPeriods: List<BudgetPeriod>? = null
+)

@@ -1,4 +1,4 @@
 package com.raltavik.rest.models
 
-/** A category a budget counts. No code reads its members yet. */
-class BudgetFilterCategory
+/** A category a budget counts, by its code. */
+data class BudgetFilterCategory(val code: String)

@@ -1,4 +1,4 @@
 package com.raltavik.rest.models
 
-/** The transactions a budget counts in a time span. No code reads its members yet. */
-class BudgetTransactionsResponse
+/** The transactions a budget counts in a time span. */
+data class BudgetTransactionsResponse(val transactions: List<BudgetTransaction>? = null)

@@ -1,4 +1,4 @@
 package com.raltavik.rest.models
 
-/** The single period of a one-off budget. No code reads its members yet. */
-class OneOffPeriodicity
+/** The single period of a one-off budget (UTC timestamps). */
+data class OneOffPeriodicity(val start: Long, val end: Long)

@@ -47,7 +47,7 @@ class DaggerFragmentComponentTest {
             host.performedActionNotifier, host.serviceCacheInitialization, host.statisticsRepository
         ).forEach { assertNotNull(it) }
 
-        val details = BudgetDetailsFragment().also { host.androidInjector.inject(it) }
+        val details = BudgetDetailsFragment.newInstance("bud-food").also { host.androidInjector.inject(it) }
         val budgetTransactions = BudgetTransactionsListFragment().also { details.androidInjector.inject(it) }
         assertSame(host.fragmentCoordinator, budgetTransactions.fragmentCoordinator)
         assertNotNull(budgetTransactions.budgetDetailsViewModelFactory.create(BudgetDetailsViewModel::class.java))

@@ -1,8 +1,15 @@
 package se.raltavik.android.repository.budget
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.raltavik.annotations.PfmScope
+import com.raltavik.rest.models.BudgetDetailsResponse
+import com.raltavik.rest.models.BudgetSummary
+import com.raltavik.rest.models.BudgetTransaction
 import com.raltavik.service.budget.BudgetService
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import se.raltavik.android.repository.service.DataRefreshHandler
 import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
 
@@ -15,4 +22,46 @@ class BudgetsRepository @Inject constructor(
     private val budgetService: BudgetService,
     private val transactionUpdateEventBus: TransactionUpdateEventBus,
     private val dataRefreshHandler: DataRefreshHandler
-)
+) {
+    private val loaded = MutableLiveData<List<BudgetSummary>>()
+
+    /** Each budget with its current period. */
+    val budgets: LiveData<List<BudgetSummary>> get() = loaded
+
+    init {
+        dataRefreshHandler.register(::refresh)
+    }
+
+    /** Fetches the budgets again; a failure goes to [onError]. */
+    fun refresh(onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                loaded.value = budgetService.listSummaries()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** The budget [id] with its periods between [start] and [end], to [onResult]; a failure goes to [onError]. */
+    fun details(id: String, start: Long?, end: Long?, onResult: (BudgetDetailsResponse) -> Unit, onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                onResult(budgetService.getDetails(id, start, end))
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** The transactions the budget [id] counts between [start] and [end], to [onResult]. */
+    fun transactions(id: String, start: Long, end: Long, onResult: (List<BudgetTransaction>) -> Unit, onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                onResult(budgetService.getTransactions(id, start, end))
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+}

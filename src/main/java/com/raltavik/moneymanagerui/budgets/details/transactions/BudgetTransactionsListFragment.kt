@@ -1,14 +1,80 @@
 package com.raltavik.moneymanagerui.budgets.details.transactions
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.raltavik.moneymanagerui.BaseFragment
+import com.raltavik.moneymanagerui.R
 import com.raltavik.moneymanagerui.budgets.details.di.BudgetDetailsViewModelFactory
+import com.raltavik.moneymanagerui.databinding.TinkFragmentBudgetTransactionsListBinding
 import javax.inject.Inject
+import se.raltavik.commons.currency.AmountFormatter
 import se.raltavik.utils.DateUtils
 
+/** The transactions the budget counts in the selected period, under the period's progress. */
 class BudgetTransactionsListFragment : BaseFragment() {
     @Inject
     lateinit var budgetDetailsViewModelFactory: BudgetDetailsViewModelFactory
 
     @Inject
     lateinit var dateUtils: DateUtils
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TinkFragmentBudgetTransactionsListBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = TinkFragmentBudgetTransactionsListBinding.bind(view)
+        val viewModel = ViewModelProvider(this, budgetDetailsViewModelFactory)[BudgetTransactionListViewModel::class.java]
+        val formatter = AmountFormatter()
+        binding.transactionsList.layoutManager = LinearLayoutManager(view.context)
+        binding.periodPicker.onStep = viewModel::stepPeriod
+        viewModel.period.observe(viewLifecycleOwner) {
+            val amount = it.budget.amount!!
+            val spent = it.period.spentAmount?.value ?: 0.0
+            binding.periodPicker.show(it.label, it.hasPrevious, it.hasNext)
+            binding.budgetDateInterval.text = it.label
+            binding.budgetProgress.progress = (100 * spent / amount.value).toInt()
+            binding.budgetProgressText.text = getString(
+                R.string.tink_budget_spent_of,
+                formatter.format(spent, amount.currencyCode),
+                formatter.format(amount.value, amount.currencyCode)
+            )
+            binding.loadingSpinner.visibility = View.VISIBLE
+            binding.transactionsList.visibility = View.GONE
+            binding.emptyMessage.visibility = View.GONE
+        }
+        viewModel.transactions.observe(viewLifecycleOwner) {
+            binding.loadingSpinner.visibility = View.GONE
+            binding.transactionsList.visibility = if (it.message == null) View.VISIBLE else View.GONE
+            binding.emptyMessage.visibility = if (it.message == null) View.GONE else View.VISIBLE
+            binding.emptyMessage.text = it.message
+            binding.transactionsList.adapter = TransactionsAdapter(it, formatter)
+        }
+    }
+
+    private inner class TransactionsAdapter(private val list: BudgetTransactions, private val formatter: AmountFormatter) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun getItemCount() = list.transactions.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+        ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val transaction = list.transactions[position]
+            val amount = transaction.amount!!
+            holder.itemView.findViewById<TextView>(android.R.id.text1)!!.text = transaction.description
+            holder.itemView.findViewById<TextView>(android.R.id.text2)!!.text = listOfNotNull(
+                formatter.format(amount.value, amount.currencyCode),
+                list.categoryNames[transaction.categoryCode],
+                dateUtils.formatDate(transaction.date)
+            ).joinToString(" · ")
+        }
+    }
 }
