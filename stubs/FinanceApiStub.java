@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -34,14 +35,11 @@ import java.util.Map;
 
 public final class FinanceApiStub implements AutoCloseable {
   private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-  private static final long DAY = 24 * 60 * 60 * 1000L;
 
   private final HttpServer server;
   private final String token;
   /** The stand-in's data, as the data file seeded it; a test may change it before the app asks. */
   public final Map<String, Object> data;
-  /** The stand-in's "now": a transaction's date is its daysAgo before it. */
-  private final long now = System.currentTimeMillis();
   /** "METHOD path" of each request answered, in order. */
   public final List<String> served = Collections.synchronizedList(new ArrayList<>());
 
@@ -106,12 +104,13 @@ public final class FinanceApiStub implements AutoCloseable {
    * The answer to one request ("METHOD path"), with its query parameters and its JSON body (null where it has
    * none), or null where the stand-in serves no such endpoint.
    */
+  @SuppressWarnings("unchecked")
   private Object answer(String request, Map<String, String> query, Object body) {
     if (request.startsWith("GET /api/v1/budgets/") && !request.endsWith("/summaries")) {
       String[] parts = request.split("/");
       Map<String, Object> budget = parts.length == 6 ? byId("budgets", parts[4]) : null;
-      long start = query.containsKey("start") ? Long.parseLong(query.get("start")) : now;
-      long end = query.containsKey("end") ? Long.parseLong(query.get("end")) : now;
+      long start = query.containsKey("start") ? Long.parseLong(query.get("start")) : System.currentTimeMillis();
+      long end = query.containsKey("end") ? Long.parseLong(query.get("end")) : System.currentTimeMillis();
       return budget == null ? null : parts[5].equals("details") ? budgetDetails(budget, start, end)
           : Map.of("transactions", budgetTransactions(budget, start, end));
     }
@@ -120,10 +119,12 @@ public final class FinanceApiStub implements AutoCloseable {
         return data.get("profile");
       case "GET /api/v1/categories":
         return categories();
+      case "POST /api/v1/search":
+        return search((Map<String, Object>) body);
       case "GET /api/v1/budgets/summaries":
         List<Map<String, Object>> summaries = new ArrayList<>();
         for (Map<String, Object> budget : list("budgets")) {
-          long[] period = budgetPeriod(budget, now);
+          long[] period = budgetPeriod(budget, System.currentTimeMillis());
           summaries.add(Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriod", budgetPeriod(budget, period)));
         }
         return Map.of("budgetSummaries", summaries);
@@ -150,12 +151,57 @@ public final class FinanceApiStub implements AutoCloseable {
     return categories;
   }
 
+  /** The transactions of the data as the API gives them, newest first. */
+  @SuppressWarnings("unchecked")
+  private List<Map<String, Object>> transactions() {
+    String currency = (String) ((Map<String, Object>) data.get("profile")).get("currency");
+    List<Map<String, Object>> transactions = new ArrayList<>();
+    for (Map<String, Object> seed : list("transactions")) {
+      Map<String, Object> answer = new LinkedHashMap<>(seed);
+      long date = LocalDate.now().minusDays(((Number) answer.remove("daysAgo")).longValue())
+          .atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+      for (Map<String, Object> category : list("categories")) {
+        if (category.get("id").equals(seed.get("categoryId"))) answer.put("categoryType", category.get("type"));
+      }
+      answer.put("date", date);
+      answer.put("originalDate", date);
+      answer.put("timestamp", date);
+      answer.put("lastModified", date);
+      answer.put("originalAmount", seed.get("amount"));
+      answer.put("originalDescription", seed.get("description"));
+      answer.put("currencyDenominatedAmount", Map.of("value", seed.get("amount"), "currencyCode", currency));
+      answer.put("pending", false);
+      answer.put("upcoming", false);
+      answer.put("type", "DEFAULT");
+      answer.put("userId", "user");
+      transactions.add(answer);
+    }
+    transactions.sort((a, b) -> Long.compare((Long) b.get("date"), (Long) a.get("date")));
+    return transactions;
+  }
+
+  /** The transactions that the query finds (of its accounts, where it names any), at most its limit. */
+  private Map<String, Object> search(Map<String, Object> query) {
+    List<Map<String, Object>> results = new ArrayList<>();
+    double net = 0;
+    for (Map<String, Object> transaction : transactions()) {
+      List<?> accounts = (List<?>) query.get("accounts");
+      if (accounts != null && !accounts.contains(transaction.get("accountId"))) continue;
+      results.add(Map.of("type", "TRANSACTION", "transaction", transaction));
+      net += ((Number) transaction.get("amount")).doubleValue();
+    }
+    int count = results.size();
+    if (query.get("limit") != null) results = results.subList(0, Math.min(count, ((Number) query.get("limit")).intValue()));
+    return Map.of("count", count, "net", net, "periodAmounts", List.of(), "query", query, "results", results);
+  }
+
   private Map<String, Object> byId(String name, String id) {
     return list(name).stream().filter(item -> id.equals(item.get("id"))).findFirst().orElse(null);
   }
 
   private long date(Map<String, Object> transaction) {
-    return now - ((Number) transaction.get("daysAgo")).longValue() * DAY;
+    return LocalDate.now().minusDays(((Number) transaction.get("daysAgo")).longValue())
+        .atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
   }
 
   private Map<String, Object> amount(double value) {
@@ -179,7 +225,7 @@ public final class FinanceApiStub implements AutoCloseable {
     answer.put("amount", amount(((Number) budget.get("amount")).doubleValue()));
     answer.put("filter", filter);
     if ("ONE_OFF".equals(budget.get("periodicity"))) {
-      long[] period = budgetPeriod(budget, now);
+      long[] period = budgetPeriod(budget, System.currentTimeMillis());
       answer.put("oneOffPeriodicity", Map.of("start", period[0], "end", period[1]));
     } else {
       answer.put("recurringPeriodicity", Map.of("periodUnit", budget.get("periodicity")));

@@ -1,6 +1,7 @@
 package se.raltavik.utils
 
 import java.text.DateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -9,10 +10,8 @@ import java.util.TimeZone
  */
 class DateUtils(private val locale: Locale, private val timezone: String) {
 
-    /** The day of [time] (a timestamp), such as "Mar 1, 2025". */
-    fun formatDate(time: Long): String =
-        DateFormat.getDateInstance(DateFormat.MEDIUM, locale).apply { timeZone = TimeZone.getTimeZone(timezone) }.format(time)
-
-    /** The days from [start] to [end] (timestamps), such as "Mar 1, 2025 – Mar 31, 2025". */
-    fun formatDateRange(start: Long, end: Long) = "${formatDate(start)} – ${formatDate(end)}"
+    /** The day of [time] (milliseconds since the epoch), as [locale] writes dates. */
+    fun formatDate(time: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
+        .apply { timeZone = TimeZone.getTimeZone(timezone) }
+        .format(Date(time))
 }

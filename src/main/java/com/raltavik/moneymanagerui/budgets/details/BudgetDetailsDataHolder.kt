@@ -33,7 +33,7 @@ class BudgetDetailsDataHolder(
         SelectedPeriod(
             details.budgetSpecification!!,
             period,
-            dateUtils.formatDateRange(period.start, period.end),
+            "${dateUtils.formatDate(period.start)} – ${dateUtils.formatDate(period.end)}",
             index > 0,
             index < periods.lastIndex
         )

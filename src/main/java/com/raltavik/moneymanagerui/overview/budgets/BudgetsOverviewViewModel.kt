@@ -36,7 +36,7 @@ class BudgetsOverviewViewModel @Inject constructor(
             BudgetOverviewItem(
                 budget.id.orEmpty(),
                 budget.name.orEmpty(),
-                dateUtils.formatDateRange(period.start, period.end),
+                "${dateUtils.formatDate(period.start)} – ${dateUtils.formatDate(period.end)}",
                 formatter.format(spent, amount.currencyCode),
                 formatter.format(amount.value, amount.currencyCode),
                 if (amount.value > 0) (100 * spent / amount.value).toInt() else 100

@@ -6,7 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.raltavik.annotations.PfmScope;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -25,8 +26,12 @@ public class DataRefreshHandler {
     private final CategoryRepository categoryRepository;
     private final UserRepository userRepository;
     private final MutableLiveData<Exception> error = new MutableLiveData<>();
-    private final List<Function1<Function1<? super Exception, Unit>, Unit>> refreshes = new ArrayList<>();
-    private boolean refreshed;
+    private final Set<Refreshable> refreshables = new LinkedHashSet<>();
+
+    /** Data that is refreshed with all the rest; a failure goes to onError. */
+    public interface Refreshable {
+        void refresh(Function1<? super Exception, Unit> onError);
+    }
 
     @Inject
     public DataRefreshHandler(CategoryRepository categoryRepository, UserRepository userRepository) {
@@ -40,23 +45,21 @@ public class DataRefreshHandler {
     }
 
     public void refreshAll() {
-        refreshed = true;
         userRepository.refresh(this::failed);
         categoryRepository.refresh(this::failed);
-        for (Function1<Function1<? super Exception, Unit>, Unit> refresh : refreshes) {
-            refresh.invoke(this::failed);
+        for (Refreshable refreshable : new ArrayList<>(refreshables)) {
+            refreshable.refresh(this::failed);
         }
     }
 
-    /**
-     * Adds a repository's refresh (given where its failures go) to refreshAll; it runs at once
-     * too where refreshAll has run before.
-     */
-    public void register(Function1<Function1<? super Exception, Unit>, Unit> refresh) {
-        refreshes.add(refresh);
-        if (refreshed) {
-            refresh.invoke(this::failed);
-        }
+    /** Refreshes refreshable now and at every refreshAll() until it is unregistered. */
+    public void register(Refreshable refreshable) {
+        refreshables.add(refreshable);
+        refreshable.refresh(this::failed);
+    }
+
+    public void unregister(Refreshable refreshable) {
+        refreshables.remove(refreshable);
     }
 
     private kotlin.Unit failed(Exception e) {
