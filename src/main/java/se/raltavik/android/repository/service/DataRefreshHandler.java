@@ -6,7 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.raltavik.annotations.PfmScope;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -25,11 +26,11 @@ public class DataRefreshHandler {
     private final CategoryRepository categoryRepository;
     private final UserRepository userRepository;
     private final MutableLiveData<Exception> error = new MutableLiveData<>();
-    private final List<Refresh> refreshes = new ArrayList<>();
+    private final Set<Refreshable> refreshables = new LinkedHashSet<>();
 
-    /** A repository's refresh, which refreshAll runs too. */
-    public interface Refresh {
-        void refresh(Function1<Exception, Unit> onError);
+    /** Data that is refreshed with all the rest; a failure goes to onError. */
+    public interface Refreshable {
+        void refresh(Function1<? super Exception, Unit> onError);
     }
 
     @Inject
@@ -43,17 +44,22 @@ public class DataRefreshHandler {
         return error;
     }
 
-    /** Has refreshAll run [refresh] too. */
-    public void register(Refresh refresh) {
-        refreshes.add(refresh);
-    }
-
     public void refreshAll() {
         userRepository.refresh(this::failed);
         categoryRepository.refresh(this::failed);
-        for (Refresh refresh : refreshes) {
-            refresh.refresh(this::failed);
+        for (Refreshable refreshable : new ArrayList<>(refreshables)) {
+            refreshable.refresh(this::failed);
         }
+    }
+
+    /** Refreshes refreshable now and at every refreshAll() until it is unregistered. */
+    public void register(Refreshable refreshable) {
+        refreshables.add(refreshable);
+        refreshable.refresh(this::failed);
+    }
+
+    public void unregister(Refreshable refreshable) {
+        refreshables.remove(refreshable);
     }
 
     private kotlin.Unit failed(Exception e) {
