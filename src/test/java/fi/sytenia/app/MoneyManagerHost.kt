@@ -70,7 +70,19 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     /** The texts on screen, top to bottom. */
     fun texts(): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    /** Clicks the view on screen that shows [text] (or its nearest clickable holder), then settles. */
+    fun click(text: String) = tap(find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!)
+
+    /** The first view on screen, depth first, for which [test] holds. */
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    /** The texts in [view], top to bottom. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -87,12 +99,6 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
 
     /** Taps the first view with [id]. */
     fun tap(id: Int) = tap(activity.findViewById<View>(id)!!)
-
-    /** Taps the first view on screen that shows [text]. */
-    fun tap(text: String) = tap(shown(activity.window.decorView).first { it is TextView && it.text.toString() == text })
-
-    private fun shown(view: View): List<View> = if (!view.isShown) emptyList() else
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
 
     /** The stand-in's expenses in [month], summed by category name, as positive amounts. */
     @Suppress("UNCHECKED_CAST")

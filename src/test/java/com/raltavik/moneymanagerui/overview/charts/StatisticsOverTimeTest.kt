@@ -30,7 +30,7 @@ class StatisticsOverTimeTest {
     fun theCategoryPickedIsShown() = MoneyManagerHost().use { host ->
         openOverTime(host, "Groceries")
         host.tap(R.id.categorySelectionButton)
-        host.tap("Rent")
+        host.click("Rent")
         assertTrue("Rent" in host.texts())
         assertBars(host, amounts(host, "Rent", 24).dropWhile { it == 0.0 })
     }
@@ -40,7 +40,7 @@ class StatisticsOverTimeTest {
         host.settle()
         host.tap(R.id.overviewTitle)
         host.tap(R.id.pieChart)
-        host.tap(category)
+        host.click(category)
     }
 
     /** The stand-in's expenses of [category] in the last [months] months, oldest first. */
