@@ -82,7 +82,6 @@ class CategorySelectionFragment : BaseFragment() {
                 putStringArrayList(CODES, ArrayList(codes))
                 putString(SELECTED, selected)
             }
-            @Suppress("DEPRECATION")
             setTargetFragment(opener, 0)
         }
     }
