@@ -1,6 +1,52 @@
 package com.raltavik.moneymanagerui.insights.repository
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.raltavik.annotations.PfmScope
+import com.raltavik.rest.models.ActionableInsight
+import com.raltavik.rest.models.ArchivedInsight
 import com.raltavik.service.insight.InsightService
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
-class InsightsRepository @Inject constructor(insightService: InsightService)
+/**
+ * The user's current and archived insights, from [InsightService].
+ */
+@PfmScope
+class InsightsRepository @Inject constructor(private val insightService: InsightService) {
+
+    private val current = MutableLiveData<List<ActionableInsight>>()
+    private val archived = MutableLiveData<List<ArchivedInsight>>()
+
+    val insights: LiveData<List<ActionableInsight>> get() = current
+
+    val archivedInsights: LiveData<List<ArchivedInsight>> get() = archived
+
+    /** Fetches the current insights again; a failure goes to [onError]. */
+    fun refresh(onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                current.value = insightService.listInsights()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** Fetches the archived insights again; a failure goes to [onError]. */
+    fun refreshArchived(onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                archived.value = insightService.listArchivedInsights()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** Drops the insight [id] from the current ones: an action on it archived it. */
+    fun archive(id: String) {
+        current.value = current.value?.filterNot { it.id == id }
+    }
+}
