@@ -23,6 +23,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
@@ -121,6 +122,9 @@ public final class FinanceApiStub implements AutoCloseable {
         return categories();
       case "POST /api/v1/search":
         return search((Map<String, Object>) body);
+      case "POST /api/v1/statistics/query":
+        return statistics((List<String>) ((Map<String, Object>) body).get("periods"),
+            (List<String>) ((Map<String, Object>) body).get("types"));
       case "GET /api/v1/budgets/summaries":
         List<Map<String, Object>> summaries = new ArrayList<>();
         for (Map<String, Object> budget : list("budgets")) {
@@ -128,6 +132,9 @@ public final class FinanceApiStub implements AutoCloseable {
           summaries.add(Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriod", budgetPeriod(budget, period)));
         }
         return Map.of("budgetSummaries", summaries);
+      case "POST /api/v1/budgets/recurring":
+      case "POST /api/v1/budgets/one-off":
+        return Map.of("budgetSpecification", budgetSpecification(createBudget((Map<String, Object>) body)));
       default:
         return null;
     }
@@ -206,6 +213,30 @@ public final class FinanceApiStub implements AutoCloseable {
 
   private Map<String, Object> amount(double value) {
     return Map.of("value", value, "currencyCode", ((Map<?, ?>) data.get("profile")).get("currency"));
+  }
+
+  /** Stores the budget of a create request (recurring or one-off) in the data. */
+  @SuppressWarnings("unchecked")
+  private Map<String, Object> createBudget(Map<String, Object> request) {
+    Map<String, Object> filter = (Map<String, Object>) request.get("filter");
+    List<Object> codes = new ArrayList<>();
+    for (Map<String, Object> category : (List<Map<String, Object>>) filter.getOrDefault("categories", List.of())) {
+      codes.add(category.get("code"));
+    }
+    Map<String, Object> budget = new LinkedHashMap<>();
+    budget.put("id", "bud-" + (list("budgets").size() + 1));
+    budget.put("name", request.get("name"));
+    budget.put("amount", ((Map<?, ?>) request.get("amount")).get("value"));
+    Map<?, ?> oneOff = (Map<?, ?>) request.get("oneOffPeriodicity");
+    budget.put("periodicity", oneOff != null ? "ONE_OFF" : ((Map<?, ?>) request.get("recurringPeriodicity")).get("periodUnit"));
+    if (oneOff != null) {
+      budget.put("start", oneOff.get("start"));
+      budget.put("end", oneOff.get("end"));
+    }
+    budget.put("categoryCodes", codes);
+    budget.put("freeTextQuery", filter.get("freeTextQuery"));
+    list("budgets").add(budget);
+    return budget;
   }
 
   /** A budget of the data as the API gives it: periodicity MONTH, WEEK, YEAR, or ONE_OFF with its start and end. */
@@ -289,5 +320,27 @@ public final class FinanceApiStub implements AutoCloseable {
       }
     }
     return answer;
+  }
+
+  /**
+   * The transactions summed by month, type ("expenses-by-category": their categories' type) and category code
+   * (the description), expenses as positive amounts; only of [periods] and [types] where these are given.
+   */
+  private List<Map<String, Object>> statistics(List<String> periods, List<String> types) {
+    Map<List<String>, Double> sums = new LinkedHashMap<>();
+    for (Map<String, Object> transaction : list("transactions")) {
+      Map<String, Object> category = list("categories").stream()
+          .filter(it -> it.get("id").equals(transaction.get("categoryId"))).findFirst().orElseThrow();
+      String type = ((String) category.get("type")).toLowerCase(Locale.ROOT) + "-by-category";
+      String period = YearMonth.from(LocalDate.now().minusDays(((Number) transaction.get("daysAgo")).longValue())).toString();
+      double amount = ((Number) transaction.get("amount")).doubleValue();
+      if ((periods == null || periods.contains(period)) && (types == null || types.contains(type))) {
+        sums.merge(List.of(period, type, (String) category.get("code")), type.startsWith("expenses") ? -amount : amount, Double::sum);
+      }
+    }
+    List<Map<String, Object>> statistics = new ArrayList<>();
+    sums.forEach((key, value) -> statistics.add(
+        Map.of("period", key.get(0), "type", key.get(1), "description", key.get(2), "userId", "user", "value", value)));
+    return statistics;
   }
 }

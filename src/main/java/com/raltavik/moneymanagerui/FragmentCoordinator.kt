@@ -17,4 +17,7 @@ class FragmentCoordinator @JvmOverloads constructor(
             .apply { if (addToBackStack) addToBackStack(null) }
             .commit()
     }
+
+    /** Shows again the fragment that the last [replace] onto the back stack replaced. */
+    fun back() = fragment.childFragmentManager.popBackStack()
 }

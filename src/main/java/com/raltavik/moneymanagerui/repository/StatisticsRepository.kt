@@ -1,8 +1,14 @@
 package com.raltavik.moneymanagerui.repository
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.raltavik.annotations.PfmScope
+import com.raltavik.rest.models.StatisticQuery
+import com.raltavik.rest.models.Statistics
 import com.raltavik.service.statistics.StatisticsService
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import se.raltavik.android.repository.service.DataRefreshHandler
 import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
 import se.raltavik.android.repository.user.UserRepository
@@ -17,4 +23,29 @@ class StatisticsRepository @Inject constructor(
     private val dataRefreshHandler: DataRefreshHandler,
     private val userRepository: UserRepository,
     private val transactionUpdateEventBus: TransactionUpdateEventBus
-)
+) {
+    private val loadedStatistics = MutableLiveData<List<Statistics>>()
+
+    /** The user's expenses and income by category (`description`: the category's code), month by month. */
+    val statistics: LiveData<List<Statistics>> get() = loadedStatistics
+
+    init {
+        dataRefreshHandler.register { refresh(it) }
+    }
+
+    /** Fetches the statistics again; a failure goes to [onError]. */
+    fun refresh(onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                loadedStatistics.value = statisticsService.query(
+                    StatisticQuery(
+                        resolution = StatisticQuery.ResolutionEnum.MONTHLY,
+                        types = listOf("expenses-by-category", "income-by-category")
+                    )
+                )
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+}

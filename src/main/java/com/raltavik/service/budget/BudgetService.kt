@@ -1,9 +1,12 @@
 package com.raltavik.service.budget
 
 import com.raltavik.rest.apis.BudgetApi
+import com.raltavik.rest.models.Budget
 import com.raltavik.rest.models.BudgetDetailsResponse
 import com.raltavik.rest.models.BudgetSummary
 import com.raltavik.rest.models.BudgetTransaction
+import com.raltavik.rest.models.CreateOneOffBudgetRequest
+import com.raltavik.rest.models.CreateRecurringBudgetRequest
 import javax.inject.Inject
 
 /** The user's budgets. */
@@ -16,6 +19,12 @@ interface BudgetService {
 
     /** The transactions the budget [id] counts between [start] and [end]. */
     suspend fun getTransactions(id: String, start: Long, end: Long): List<BudgetTransaction>
+
+    /** Creates the recurring budget [request] describes; the created budget comes back. */
+    suspend fun createRecurring(request: CreateRecurringBudgetRequest): Budget?
+
+    /** Creates the one-off budget [request] describes; the created budget comes back. */
+    suspend fun createOneOff(request: CreateOneOffBudgetRequest): Budget?
 }
 
 class BudgetServiceImpl @Inject constructor(private val api: BudgetApi) : BudgetService {
@@ -25,4 +34,10 @@ class BudgetServiceImpl @Inject constructor(private val api: BudgetApi) : Budget
 
     override suspend fun getTransactions(id: String, start: Long, end: Long) =
         api.getTransactions(id, start, end).transactions.orEmpty()
+
+    override suspend fun createRecurring(request: CreateRecurringBudgetRequest) =
+        api.createRecurring(request).budgetSpecification
+
+    override suspend fun createOneOff(request: CreateOneOffBudgetRequest) =
+        api.createOneOff(request).budgetSpecification
 }

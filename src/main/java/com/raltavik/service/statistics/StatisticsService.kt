@@ -1,13 +1,20 @@
 package com.raltavik.service.statistics
 
 import com.raltavik.rest.apis.StatisticsApi
+import com.raltavik.rest.models.StatisticQuery
+import com.raltavik.rest.models.Statistics
 import com.raltavik.service.time.PeriodService
 import javax.inject.Inject
 
 /** Statistics over the user's transactions, by period. */
-interface StatisticsService
+interface StatisticsService {
+    /** The statistics that [query] asks for. */
+    suspend fun query(query: StatisticQuery): List<Statistics>
+}
 
 class StatisticsServiceImpl @Inject constructor(
     private val api: StatisticsApi,
     private val periodService: PeriodService,
-) : StatisticsService
+) : StatisticsService {
+    override suspend fun query(query: StatisticQuery) = api.query(query)
+}

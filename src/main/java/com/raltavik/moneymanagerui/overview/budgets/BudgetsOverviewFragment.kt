@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.R
+import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationFragment
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsFragment
 import com.raltavik.moneymanagerui.databinding.TinkBudgetOverviewItemBinding
 import com.raltavik.moneymanagerui.databinding.TinkFragmentBudgetsOverviewBinding
@@ -27,6 +28,9 @@ class BudgetsOverviewFragment : BaseFragment() {
         val binding = TinkFragmentBudgetsOverviewBinding.bind(view)
         val viewModel = ViewModelProvider(this, viewModelFactory)[BudgetsOverviewViewModel::class.java]
         binding.budgetsOverviewList.layoutManager = LinearLayoutManager(view.context)
+        listOf(binding.newBudgetButton, binding.emptyCreateNewButton).forEach {
+            it.setOnClickListener { fragmentCoordinator.replace(BudgetCreationFragment()) }
+        }
         viewModel.budgets.observe(viewLifecycleOwner) { budgets ->
             binding.loader.visibility = View.GONE
             binding.budgetsOverviewContent.visibility = if (budgets.isEmpty()) View.GONE else View.VISIBLE

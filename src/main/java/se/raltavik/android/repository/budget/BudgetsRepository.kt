@@ -6,6 +6,8 @@ import com.raltavik.annotations.PfmScope
 import com.raltavik.rest.models.BudgetDetailsResponse
 import com.raltavik.rest.models.BudgetSummary
 import com.raltavik.rest.models.BudgetTransaction
+import com.raltavik.rest.models.CreateOneOffBudgetRequest
+import com.raltavik.rest.models.CreateRecurringBudgetRequest
 import com.raltavik.service.budget.BudgetService
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
@@ -59,6 +61,26 @@ class BudgetsRepository @Inject constructor(
         MainScope().launch {
             try {
                 onResult(budgetService.getTransactions(id, start, end))
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
+    /** Creates the recurring budget [request] describes, then fetches the budgets again; [onCreated] follows. */
+    fun createRecurring(request: CreateRecurringBudgetRequest, onCreated: () -> Unit, onError: (Exception) -> Unit) =
+        create({ budgetService.createRecurring(request) }, onCreated, onError)
+
+    /** Creates the one-off budget [request] describes, then fetches the budgets again; [onCreated] follows. */
+    fun createOneOff(request: CreateOneOffBudgetRequest, onCreated: () -> Unit, onError: (Exception) -> Unit) =
+        create({ budgetService.createOneOff(request) }, onCreated, onError)
+
+    private fun create(creation: suspend () -> Unit, onCreated: () -> Unit, onError: (Exception) -> Unit) {
+        MainScope().launch {
+            try {
+                creation()
+                loaded.value = budgetService.listSummaries()
+                onCreated()
             } catch (e: Exception) {
                 onError(e)
             }
