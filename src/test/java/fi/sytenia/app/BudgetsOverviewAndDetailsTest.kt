@@ -37,7 +37,7 @@ class BudgetsOverviewAndDetailsTest {
         host.settle()
         host.click("Food")
         assertTrue(host.texts().containsAll(listOf("€337.30 left", "of €400.00")))
-        host.click("‹")
+        host.tap(R.id.iconLeft)
         assertTrue("€338.65 left" in host.texts())
     }
 

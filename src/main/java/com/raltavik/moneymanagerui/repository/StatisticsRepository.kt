@@ -6,6 +6,7 @@ import com.raltavik.annotations.PfmScope
 import com.raltavik.rest.models.StatisticQuery
 import com.raltavik.rest.models.Statistics
 import com.raltavik.service.statistics.StatisticsService
+import java.time.Year
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,24 +26,32 @@ class StatisticsRepository @Inject constructor(
     private val transactionUpdateEventBus: TransactionUpdateEventBus
 ) {
     private val loadedStatistics = MutableLiveData<List<Statistics>>()
+    private val loadedPeriods = MutableLiveData<List<String>>()
 
     /** The user's expenses and income by category (`description`: the category's code), month by month. */
     val statistics: LiveData<List<Statistics>> get() = loadedStatistics
+
+    /** The months ("2024-05") from January of last year, or of an earlier first year with statistics, to this one. */
+    val periods: LiveData<List<String>> get() = loadedPeriods
 
     init {
         dataRefreshHandler.register { refresh(it) }
     }
 
-    /** Fetches the statistics again; a failure goes to [onError]. */
+    /** Fetches the statistics and months again; a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
         MainScope().launch {
             try {
-                loadedStatistics.value = statisticsService.query(
+                val statistics = statisticsService.query(
                     StatisticQuery(
                         resolution = StatisticQuery.ResolutionEnum.MONTHLY,
                         types = listOf("expenses-by-category", "income-by-category")
                     )
                 )
+                val thisYear = Year.now().value
+                val firstYear = minOf(thisYear - 1, statistics.minOfOrNull { it.period.take(4).toInt() } ?: thisYear)
+                loadedPeriods.value = (firstYear..thisYear).flatMap { statisticsService.listMonths(it) }
+                loadedStatistics.value = statistics
             } catch (e: Exception) {
                 onError(e)
             }

@@ -2,41 +2,40 @@ package com.raltavik.moneymanagerui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
+import com.raltavik.moneymanagerui.databinding.TinkItemPickerBinding
 
-/** Shows a period between a step back ("‹") and a step forward ("›"). */
+/** Shows one of the periods it is given, with buttons to step to the one before and the one after. */
 class PeriodPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    private val binding = TinkItemPickerBinding.inflate(LayoutInflater.from(context), this, true)
+    private var periods = emptyList<String>()
+    private var selected = 0
 
-    private val previous = arrow("‹")
-    private val label = TextView(context).apply { gravity = Gravity.CENTER }
-    private val next = arrow("›")
-
-    /** Called with -1 for a step back, 1 for a step forward. */
-    var onStep: (Int) -> Unit = {}
+    /** Told the index of each period stepped to. */
+    var onPeriodSelected: (Int) -> Unit = {}
 
     init {
-        addView(LinearLayout(context).apply {
-            gravity = Gravity.CENTER_VERTICAL
-            addView(previous)
-            addView(label, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-            addView(next)
-        })
-        previous.setOnClickListener { onStep(-1) }
-        next.setOnClickListener { onStep(1) }
+        binding.iconLeft.setOnClickListener { step(selected - 1) }
+        binding.iconRight.setOnClickListener { step(selected + 1) }
     }
 
-    fun show(period: String, hasPrevious: Boolean, hasNext: Boolean) {
-        label.text = period
-        previous.visibility = if (hasPrevious) VISIBLE else INVISIBLE
-        next.visibility = if (hasNext) VISIBLE else INVISIBLE
+    /** Shows `periods[selected]`. */
+    fun setPeriods(periods: List<String>, selected: Int) {
+        this.periods = periods
+        show(selected)
     }
 
-    private fun arrow(text: String) = TextView(context).apply {
-        this.text = text
-        textSize = 24f
-        setPadding(32, 8, 32, 8)
+    private fun step(index: Int) {
+        if (index !in periods.indices) return
+        show(index)
+        onPeriodSelected(index)
+    }
+
+    private fun show(index: Int) {
+        selected = index
+        binding.title.text = periods[index]
+        binding.iconLeft.isEnabled = index > 0
+        binding.iconRight.isEnabled = index < periods.lastIndex
     }
 }

@@ -10,6 +10,9 @@ import javax.inject.Inject
 interface StatisticsService {
     /** The statistics that [query] asks for. */
     suspend fun query(query: StatisticQuery): List<Statistics>
+
+    /** The names of the months of [year] that have begun ("2024-01" …). */
+    suspend fun listMonths(year: Int): List<String>
 }
 
 class StatisticsServiceImpl @Inject constructor(
@@ -17,4 +20,6 @@ class StatisticsServiceImpl @Inject constructor(
     private val periodService: PeriodService,
 ) : StatisticsService {
     override suspend fun query(query: StatisticQuery) = api.query(query)
+
+    override suspend fun listMonths(year: Int) = periodService.listMonths(year)
 }

@@ -34,13 +34,13 @@ class BudgetDetailsChartFragment : BaseFragment() {
             listOf(getString(R.string.tink_budget_tab_progress) to progressPage.root, getString(R.string.tink_budget_tab_history) to barPage.root)
         )
         binding.tabs.setupWithViewPager(binding.viewPager)
-        binding.periodPicker.onStep = viewModel::stepPeriod
+        binding.periodPicker.onPeriodSelected = viewModel::selectPeriod
         binding.showTransactionsBtn.setOnClickListener { budgetDetailsNavigation.showTransactions() }
         viewModel.progress.observe(viewLifecycleOwner) {
             binding.loadingSpinner.visibility = View.GONE
             binding.content.visibility = View.VISIBLE
             binding.tinkToolbar.title = it.period.budget.name
-            binding.periodPicker.show(it.period.label, it.period.hasPrevious, it.period.hasNext)
+            binding.periodPicker.setPeriods(it.period.labels, it.period.index)
             progressPage.amountLeft.text = it.amountLeft
             progressPage.totalAmount.text = it.total
             progressPage.daysLeft.text = it.daysLeft

@@ -7,14 +7,15 @@ import com.raltavik.rest.models.BudgetDetailsResponse
 import com.raltavik.rest.models.BudgetPeriod
 import se.raltavik.utils.DateUtils
 
-/** The selected period of [budget], with its place among the budget's periods. */
+/** The selected period of [budget]: the [index]th of its periods, which [labels] name. */
 data class SelectedPeriod(
     val budget: Budget,
     val period: BudgetPeriod,
-    val label: String,
-    val hasPrevious: Boolean,
-    val hasNext: Boolean
-)
+    val labels: List<String>,
+    val index: Int
+) {
+    val label get() = labels[index]
+}
 
 /** What the screens of the budget details share: the budget, its periods and the selected one. */
 class BudgetDetailsDataHolder(
@@ -29,18 +30,16 @@ class BudgetDetailsDataHolder(
     val selectedPeriod: LiveData<SelectedPeriod> = Transformations.map(budgetSelectionController.selectedPeriod) { index ->
         val details = budgetSelectionController.details.value!!
         val periods = details.budgetPeriods!!
-        val period = periods[index]
         SelectedPeriod(
             details.budgetSpecification!!,
-            period,
-            "${dateUtils.formatDate(period.start)} – ${dateUtils.formatDate(period.end)}",
-            index > 0,
-            index < periods.lastIndex
+            periods[index],
+            periods.map { "${dateUtils.formatDate(it.start)} – ${dateUtils.formatDate(it.end)}" },
+            index
         )
     }
 
     val error: LiveData<Exception> get() = budgetSelectionController.error
 
-    /** Selects the period [step] periods later (earlier where negative) than the selected one. */
-    fun stepPeriod(step: Int) = budgetSelectionController.select(budgetSelectionController.selectedPeriod.value!! + step)
+    /** Selects the [index]th period. */
+    fun selectPeriod(index: Int) = budgetSelectionController.select(index)
 }

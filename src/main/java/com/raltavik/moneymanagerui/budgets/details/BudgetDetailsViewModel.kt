@@ -54,7 +54,7 @@ class BudgetDetailsViewModel @Inject constructor(
         context.getString(R.string.tink_budget_not_loaded)
     }
 
-    fun stepPeriod(step: Int) = budgetDetailsDataHolder.stepPeriod(step)
+    fun selectPeriod(index: Int) = budgetDetailsDataHolder.selectPeriod(index)
 
     private companion object {
         const val DAY = 24L * 60 * 60 * 1000

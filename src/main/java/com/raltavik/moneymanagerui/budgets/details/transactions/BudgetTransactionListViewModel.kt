@@ -46,5 +46,5 @@ class BudgetTransactionListViewModel @Inject constructor(
         loaded
     }
 
-    fun stepPeriod(step: Int) = budgetDetailsDataHolder.stepPeriod(step)
+    fun selectPeriod(index: Int) = budgetDetailsDataHolder.selectPeriod(index)
 }

@@ -32,11 +32,11 @@ class BudgetTransactionsListFragment : BaseFragment() {
         val viewModel = ViewModelProvider(this, budgetDetailsViewModelFactory)[BudgetTransactionListViewModel::class.java]
         val formatter = AmountFormatter()
         binding.transactionsList.layoutManager = LinearLayoutManager(view.context)
-        binding.periodPicker.onStep = viewModel::stepPeriod
+        binding.periodPicker.onPeriodSelected = viewModel::selectPeriod
         viewModel.period.observe(viewLifecycleOwner) {
             val amount = it.budget.amount!!
             val spent = it.period.spentAmount?.value ?: 0.0
-            binding.periodPicker.show(it.label, it.hasPrevious, it.hasNext)
+            binding.periodPicker.setPeriods(it.labels, it.index)
             binding.budgetDateInterval.text = it.label
             binding.budgetProgress.progress = (100 * spent / amount.value).toInt()
             binding.budgetProgressText.text = getString(
