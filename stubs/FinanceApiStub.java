@@ -136,6 +136,9 @@ public final class FinanceApiStub implements AutoCloseable {
           summaries.add(Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriod", budgetPeriod(budget, period)));
         }
         return Map.of("budgetSummaries", summaries);
+      case "POST /api/v1/budgets/recurring":
+      case "POST /api/v1/budgets/one-off":
+        return Map.of("budgetSpecification", budgetSpecification(createBudget((Map<String, Object>) body)));
       case "GET /api/v1/insights":
         return insights(false);
       case "GET /api/v1/insights/archived":
@@ -251,6 +254,30 @@ public final class FinanceApiStub implements AutoCloseable {
 
   private Map<String, Object> amount(double value) {
     return Map.of("value", value, "currencyCode", ((Map<?, ?>) data.get("profile")).get("currency"));
+  }
+
+  /** Stores the budget of a create request (recurring or one-off) in the data. */
+  @SuppressWarnings("unchecked")
+  private Map<String, Object> createBudget(Map<String, Object> request) {
+    Map<String, Object> filter = (Map<String, Object>) request.get("filter");
+    List<Object> codes = new ArrayList<>();
+    for (Map<String, Object> category : (List<Map<String, Object>>) filter.getOrDefault("categories", List.of())) {
+      codes.add(category.get("code"));
+    }
+    Map<String, Object> budget = new LinkedHashMap<>();
+    budget.put("id", "bud-" + (list("budgets").size() + 1));
+    budget.put("name", request.get("name"));
+    budget.put("amount", ((Map<?, ?>) request.get("amount")).get("value"));
+    Map<?, ?> oneOff = (Map<?, ?>) request.get("oneOffPeriodicity");
+    budget.put("periodicity", oneOff != null ? "ONE_OFF" : ((Map<?, ?>) request.get("recurringPeriodicity")).get("periodUnit"));
+    if (oneOff != null) {
+      budget.put("start", oneOff.get("start"));
+      budget.put("end", oneOff.get("end"));
+    }
+    budget.put("categoryCodes", codes);
+    budget.put("freeTextQuery", filter.get("freeTextQuery"));
+    list("budgets").add(budget);
+    return budget;
   }
 
   /** A budget of the data as the API gives it: periodicity MONTH, WEEK, YEAR, or ONE_OFF with its start and end. */
