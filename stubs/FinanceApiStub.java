@@ -378,7 +378,7 @@ public final class FinanceApiStub implements AutoCloseable {
       case "WEEKLY_UNCATEGORIZED_TRANSACTIONS": {
         List<Object> ids = new ArrayList<>();
         for (Map<String, Object> expense : expensesBetween(created.minusDays(6), created)) {
-          if ("expenses:misc.uncategorized".equals(referenced("categories", expense.get("categoryId")).get("code"))) {
+          if ("expenses:misc.uncategorized".equals(byId("categories", (String) expense.get("categoryId")).get("code"))) {
             ids.add(expense.get("id"));
           }
         }
@@ -388,7 +388,7 @@ public final class FinanceApiStub implements AutoCloseable {
         break;
       }
       case "LARGE_EXPENSE": {
-        Map<String, Object> transaction = referenced("transactions", insight.get("transactionId"));
+        Map<String, Object> transaction = byId("transactions", (String) insight.get("transactionId"));
         data.put("amount", amountWithCurrency(-((Number) transaction.get("amount")).doubleValue()));
         data.put("transactionId", transaction.get("id"));
         actions.add(action("Show the transaction", Map.of("type", "VIEW_TRANSACTIONS",
@@ -396,20 +396,30 @@ public final class FinanceApiStub implements AutoCloseable {
         break;
       }
       case "BUDGET_CLOSE_POSITIVE": {
-        Map<String, Object> budget = referenced("budgets", insight.get("budgetId"));
-        LocalDate start = created.withDayOfMonth(1);
-        double spent = 0;
-        for (Map<String, Object> expense : expensesBetween(start, start.plusMonths(1).minusDays(1))) {
-          if (((List<?>) budget.get("categoryCodes")).contains(referenced("categories", expense.get("categoryId")).get("code"))) {
-            spent -= ((Number) expense.get("amount")).doubleValue();
-          }
-        }
+        Map<String, Object> budget = byId("budgets", (String) insight.get("budgetId"));
+        long[] period = budgetPeriod(budget, millis(created));
         data.put("budgetId", budget.get("id"));
-        data.put("budgetPeriod", Map.of("budgetAmount", amountWithCurrency(((Number) budget.get("amount")).doubleValue()),
-            "spentAmount", amountWithCurrency(spent), "start", millis(start), "end", millis(start.plusMonths(1)) - 1));
+        data.put("budgetPeriod", insightBudgetPeriod(budget, period));
         data.put("currentTime", millis(created));
+        data.put("periodUnit", budget.get("periodicity"));
+        actions.add(action("Show the budget", Map.of("type", "VIEW_BUDGET", "budgetId", budget.get("id"), "budgetPeriodStartTime", period[0])));
+        break;
+      }
+      case "BUDGET_SUMMARY_ACHIEVED": {
+        // each budget's last period before the insight's, as achieved (spent at most its amount) or overspent
+        List<Map<String, Object>> achieved = new ArrayList<>();
+        List<Map<String, Object>> overspent = new ArrayList<>();
+        double saved = 0;
+        for (Map<String, Object> budget : list("budgets")) {
+          Map<String, Object> period = insightBudgetPeriod(budget, budgetPeriod(budget, budgetPeriod(budget, millis(created))[0] - 1));
+          double left = (Double) ((Map<?, ?>) period.get("budgetAmount")).get("amount") - (Double) ((Map<?, ?>) period.get("spentAmount")).get("amount");
+          (left >= 0 ? achieved : overspent).add(Map.of("budgetId", budget.get("id"), "budgetPeriod", period));
+          saved += Math.max(left, 0);
+        }
+        data.put("achievedBudgets", achieved);
+        data.put("overspentBudgets", overspent);
         data.put("periodUnit", "MONTH");
-        actions.add(action("Show the budget", Map.of("type", "VIEW_BUDGET", "budgetId", budget.get("id"), "budgetPeriodStartTime", millis(start))));
+        data.put("savedAmount", amountWithCurrency(saved));
         break;
       }
       case "BUDGET_SUGGEST_CREATE_TOP_CATEGORY": {
@@ -436,7 +446,7 @@ public final class FinanceApiStub implements AutoCloseable {
               byCategory.add(Map.of("categoryCode", spent.getKey(), "spentAmount", amountWithCurrency(spent.getValue())));
               List<Object> ids = new ArrayList<>();
               for (Map<String, Object> expense : expenses) {
-                if (spent.getKey().equals(referenced("categories", expense.get("categoryId")).get("code"))) {
+                if (spent.getKey().equals(byId("categories", (String) expense.get("categoryId")).get("code"))) {
                   ids.add(expense.get("id"));
                 }
               }
@@ -473,7 +483,7 @@ public final class FinanceApiStub implements AutoCloseable {
   @SuppressWarnings("unchecked")
   private Object selectInsightAction(Object body) {
     Map<String, Object> request = (Map<String, Object>) body;
-    Map<String, Object> insight = referenced("insights", request.get("insightId"));
+    Map<String, Object> insight = byId("insights", (String) request.get("insightId"));
     if (insight == null || insight.containsKey("dateArchived")) {
       return null;
     }
@@ -486,18 +496,13 @@ public final class FinanceApiStub implements AutoCloseable {
     return Map.of("label", label, "data", data);
   }
 
-  /** The entry of the list {@code name} whose id is {@code id}, or null. */
-  private Map<String, Object> referenced(String name, Object id) {
-    return list(name).stream().filter(entry -> entry.get("id").equals(id)).findFirst().orElse(null);
-  }
-
   /** The transactions of expense categories from {@code start} to {@code end}, both days included. */
   private List<Map<String, Object>> expensesBetween(LocalDate start, LocalDate end) {
     List<Map<String, Object>> expenses = new ArrayList<>();
     for (Map<String, Object> transaction : list("transactions")) {
       LocalDate day = daysAgo(transaction);
       if (!day.isBefore(start) && !day.isAfter(end)
-          && "EXPENSES".equals(referenced("categories", transaction.get("categoryId")).get("type"))) {
+          && "EXPENSES".equals(byId("categories", (String) transaction.get("categoryId")).get("type"))) {
         expenses.add(transaction);
       }
     }
@@ -507,7 +512,7 @@ public final class FinanceApiStub implements AutoCloseable {
   private Map<String, Double> spentByCategoryCode(List<Map<String, Object>> expenses) {
     Map<String, Double> spent = new LinkedHashMap<>();
     for (Map<String, Object> expense : expenses) {
-      spent.merge((String) referenced("categories", expense.get("categoryId")).get("code"),
+      spent.merge((String) byId("categories", (String) expense.get("categoryId")).get("code"),
           -((Number) expense.get("amount")).doubleValue(), Double::sum);
     }
     return spent;
@@ -517,21 +522,23 @@ public final class FinanceApiStub implements AutoCloseable {
     return spentByCategoryCode(expensesBetween(day, day)).values().stream().mapToDouble(Double::doubleValue).sum();
   }
 
+  /** The budget's amount and spending in {@code period}, as insights give them. */
+  private Map<String, Object> insightBudgetPeriod(Map<String, Object> budget, long[] period) {
+    double spent = (Double) ((Map<?, ?>) budgetPeriod(budget, period).get("spentAmount")).get("value");
+    return Map.of("budgetAmount", amountWithCurrency(((Number) budget.get("amount")).doubleValue()),
+        "spentAmount", amountWithCurrency(spent), "start", period[0], "end", period[1]);
+  }
+
   private Map<String, Object> amountWithCurrency(double amount) {
-    return Map.of("amount", Math.round(amount * 100) / 100.0, "currencyCode", profileValue("currency"));
+    return Map.of("amount", Math.round(amount * 100) / 100.0, "currencyCode", ((Map<?, ?>) data.get("profile")).get("currency"));
   }
 
-  /** The day {@code entry} (a transaction, an insight) says it was, by its "daysAgo", in the user's time zone. */
-  private LocalDate daysAgo(Map<String, Object> entry) {
-    return LocalDate.now(ZoneId.of(profileValue("timeZone"))).minusDays(((Number) entry.get("daysAgo")).longValue());
+  /** The day {@code entry} (a transaction, an insight) says it was, by its "daysAgo". */
+  private static LocalDate daysAgo(Map<String, Object> entry) {
+    return LocalDate.now().minusDays(((Number) entry.get("daysAgo")).longValue());
   }
 
-  private long millis(LocalDate day) {
-    return day.atStartOfDay(ZoneId.of(profileValue("timeZone"))).toInstant().toEpochMilli();
-  }
-
-  @SuppressWarnings("unchecked")
-  private String profileValue(String name) {
-    return (String) ((Map<String, Object>) data.get("profile")).get(name);
+  private static long millis(LocalDate day) {
+    return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
   }
 }

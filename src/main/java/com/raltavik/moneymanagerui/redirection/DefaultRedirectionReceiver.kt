@@ -2,14 +2,19 @@ package com.raltavik.moneymanagerui.redirection
 
 import android.content.Context
 import com.raltavik.moneymanagerui.FragmentCoordinator
+import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsFragment
 import javax.inject.Inject
 import se.raltavik.android.redirection.RedirectionReceiver
 import se.raltavik.android.di.application.ApplicationScoped
 
 /**
- * The [RedirectionReceiver] that shows redirections through [fragmentCoordinator].
+ * The [RedirectionReceiver] that shows redirections through [fragmentCoordinator]; back returns from each.
  */
 class DefaultRedirectionReceiver @Inject constructor(
     @ApplicationScoped private val context: Context,
     private val fragmentCoordinator: FragmentCoordinator
-) : RedirectionReceiver
+) : RedirectionReceiver {
+
+    override fun showBudget(budgetId: String) =
+        fragmentCoordinator.replace(BudgetDetailsFragment.newInstance(budgetId), addToBackStack = true)
+}

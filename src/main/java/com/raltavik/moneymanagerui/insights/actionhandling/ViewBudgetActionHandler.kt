@@ -1,10 +1,17 @@
 package com.raltavik.moneymanagerui.insights.actionhandling
 
 import com.raltavik.moneymanagerui.insights.InsightItem
+import com.raltavik.rest.models.InsightActionData
 import com.raltavik.rest.models.InsightProposedAction
 import javax.inject.Inject
 import se.raltavik.android.redirection.RedirectionReceiver
 
-class ViewBudgetActionHandler @Inject constructor(redirectionReceiver: RedirectionReceiver) : ActionHandler {
-    override fun handle(action: InsightProposedAction, insight: InsightItem) = false
+/** Shows the budget of the action. */
+class ViewBudgetActionHandler @Inject constructor(private val redirectionReceiver: RedirectionReceiver) :
+    ActionHandler {
+    override fun handle(action: InsightProposedAction, insight: InsightItem): Boolean {
+        val data = action.data as? InsightActionData.ViewBudgetActionData ?: return false
+        redirectionReceiver.showBudget(data.budgetId)
+        return true
+    }
 }

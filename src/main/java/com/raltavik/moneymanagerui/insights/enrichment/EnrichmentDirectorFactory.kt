@@ -30,6 +30,7 @@ class EnrichmentDirectorFactory @Inject constructor(private val enrichers: Map<E
     private fun enrichmentType(data: InsightData?) = when (data) {
         is InsightData.SingleUncategorizedTransactionData -> EnrichmentType.TRANSACTION
         is InsightData.BudgetClosePositiveData -> EnrichmentType.BUDGET_STATE
+        is InsightData.BudgetSummaryAchievedData -> EnrichmentType.BUDGET_SUMMARY
         is InsightData.BudgetSuggestCreateTopCategoryData -> EnrichmentType.BUDGET_CREATE_SUGGESTION
         is InsightData.MonthlySummaryExpensesByCategoryData -> EnrichmentType.CATEGORY_TREE
         else -> null

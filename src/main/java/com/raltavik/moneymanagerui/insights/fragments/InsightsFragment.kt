@@ -38,7 +38,7 @@ class InsightsFragment : BaseFragment() {
         binding.tinkToolbar.menu.add(R.string.tink_insights_archived).apply {
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             setOnMenuItemClickListener {
-                fragmentCoordinator.replace(ArchivedInsightsFragment())
+                fragmentCoordinator.replace(ArchivedInsightsFragment(), addToBackStack = true)
                 true
             }
         }
@@ -47,8 +47,11 @@ class InsightsFragment : BaseFragment() {
     }
 }
 
-/** Shows the [title] and, as they come, [insights] in the list through [adapter], or [emptyText] where there are none. */
-internal fun Fragment.showInsights(
+/**
+ * Shows the [title] (its back button goes back) and, as they come, [insights] in the list through [adapter], or
+ * [emptyText] where there are none.
+ */
+internal fun BaseFragment.showInsights(
     binding: TinkFragmentInsightsBinding,
     @StringRes title: Int,
     adapter: InsightsAdapter,
@@ -56,6 +59,7 @@ internal fun Fragment.showInsights(
     @StringRes emptyText: Int
 ) {
     binding.tinkToolbar.setTitle(title)
+    binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
     binding.emptyStateText.setText(emptyText)
     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     binding.recyclerView.adapter = adapter

@@ -22,7 +22,7 @@ class OverviewInsightsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(this, localViewModelFactory)[CurrentInsightsViewModel::class.java]
         val binding = TinkFragmentOverviewInsightsBinding.bind(view)
-        binding.insightsCardButton.setOnClickListener { fragmentCoordinator.replace(InsightsFragment()) }
+        binding.insightsCardButton.setOnClickListener { fragmentCoordinator.replace(InsightsFragment(), addToBackStack = true) }
         viewModel.count.observe(viewLifecycleOwner) {
             binding.insightsProgressBar.visibility = View.GONE
             binding.insightsCount.text = "$it"

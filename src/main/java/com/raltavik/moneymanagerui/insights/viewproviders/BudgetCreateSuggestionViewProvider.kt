@@ -18,17 +18,18 @@ class BudgetCreateSuggestionViewProvider @Inject constructor() : InsightViewProv
         TinkItemInsightBudgetCreateSuggestionBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             InsightViewHolder(root) { insight ->
                 showInsight(insight, root, actionHandler)
-                val savings = insight.details as SuggestedSavings
                 val currencyCode =
                     (insight.data as InsightData.BudgetSuggestCreateTopCategoryData).suggestedBudgetAmount.currencyCode
-                insightBubbleSavePercentage.show(
-                    "${savings.percentage} %",
-                    root.context.getString(R.string.tink_insight_budget_suggestion_less)
-                )
-                savePerYearText.text = root.context.getString(
-                    R.string.tink_insight_budget_suggestion_per_year,
-                    AmountFormatter().format(savings.perYear, currencyCode)
-                )
+                (insight.details as SuggestedSavings?)?.let { savings ->
+                    insightBubbleSavePercentage.show(
+                        "${savings.percentage} %",
+                        root.context.getString(R.string.tink_insight_budget_suggestion_less)
+                    )
+                    savePerYearText.text = root.context.getString(
+                        R.string.tink_insight_budget_suggestion_per_year,
+                        AmountFormatter().format(savings.perYear, currencyCode)
+                    )
+                }
             }
         }
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import com.raltavik.moneymanagerui.R
 import com.raltavik.moneymanagerui.databinding.TinkItemInsightIconTextBinding
 import com.raltavik.moneymanagerui.insights.actionhandling.ActionHandler
+import com.raltavik.rest.models.Budget
 import com.raltavik.rest.models.InsightData
 import javax.inject.Inject
 import se.raltavik.commons.currency.AmountFormatter
 
-/** A budget's state in its period: the title, the description with how much of the budget is spent, the actions. */
+/** A budget's state in its period: the title, the description with the budget's name and how much of it is spent, the actions. */
 class BudgetStateViewProvider @Inject constructor() : InsightViewProvider {
     override val kinds = listOf(InsightData.TypeEnum.BUDGET_CLOSE_POSITIVE)
 
@@ -19,11 +20,12 @@ class BudgetStateViewProvider @Inject constructor() : InsightViewProvider {
                 showInsight(insight, title, description, primaryButton, secondaryButton, actionHandler)
                 val period = (insight.data as InsightData.BudgetClosePositiveData).budgetPeriod
                 val formatter = AmountFormatter()
-                description.append("\n" + root.context.getString(
+                val spent = root.context.getString(
                     R.string.tink_insight_budget_spent,
                     formatter.format(period.spentAmount.amount, period.spentAmount.currencyCode),
                     formatter.format(period.budgetAmount.amount, period.budgetAmount.currencyCode)
-                ))
+                )
+                description.append("\n" + listOfNotNull((insight.details as Budget?)?.name, spent).joinToString(": "))
             }
         }
 }
