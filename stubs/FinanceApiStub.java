@@ -19,6 +19,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -97,12 +99,15 @@ public final class FinanceApiStub implements AutoCloseable {
    * The answer to one request ("METHOD path"), with its query parameters and its JSON body (null where it has
    * none), or null where the stand-in serves no such endpoint.
    */
+  @SuppressWarnings("unchecked")
   private Object answer(String request, Map<String, String> query, Object body) {
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");
       case "GET /api/v1/categories":
         return categories();
+      case "POST /api/v1/search":
+        return search((Map<String, Object>) body);
       default:
         return null;
     }
@@ -124,5 +129,49 @@ public final class FinanceApiStub implements AutoCloseable {
       categories.add(answer);
     }
     return categories;
+  }
+
+  /** The transactions of the data as the API gives them, newest first. */
+  @SuppressWarnings("unchecked")
+  private List<Map<String, Object>> transactions() {
+    String currency = (String) ((Map<String, Object>) data.get("profile")).get("currency");
+    List<Map<String, Object>> transactions = new ArrayList<>();
+    for (Map<String, Object> seed : list("transactions")) {
+      Map<String, Object> answer = new LinkedHashMap<>(seed);
+      long date = LocalDate.now().minusDays(((Number) answer.remove("daysAgo")).longValue())
+          .atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+      for (Map<String, Object> category : list("categories")) {
+        if (category.get("id").equals(seed.get("categoryId"))) answer.put("categoryType", category.get("type"));
+      }
+      answer.put("date", date);
+      answer.put("originalDate", date);
+      answer.put("timestamp", date);
+      answer.put("lastModified", date);
+      answer.put("originalAmount", seed.get("amount"));
+      answer.put("originalDescription", seed.get("description"));
+      answer.put("currencyDenominatedAmount", Map.of("value", seed.get("amount"), "currencyCode", currency));
+      answer.put("pending", false);
+      answer.put("upcoming", false);
+      answer.put("type", "DEFAULT");
+      answer.put("userId", "user");
+      transactions.add(answer);
+    }
+    transactions.sort((a, b) -> Long.compare((Long) b.get("date"), (Long) a.get("date")));
+    return transactions;
+  }
+
+  /** The transactions that the query finds (of its accounts, where it names any), at most its limit. */
+  private Map<String, Object> search(Map<String, Object> query) {
+    List<Map<String, Object>> results = new ArrayList<>();
+    double net = 0;
+    for (Map<String, Object> transaction : transactions()) {
+      List<?> accounts = (List<?>) query.get("accounts");
+      if (accounts != null && !accounts.contains(transaction.get("accountId"))) continue;
+      results.add(Map.of("type", "TRANSACTION", "transaction", transaction));
+      net += ((Number) transaction.get("amount")).doubleValue();
+    }
+    int count = results.size();
+    if (query.get("limit") != null) results = results.subList(0, Math.min(count, ((Number) query.get("limit")).intValue()));
+    return Map.of("count", count, "net", net, "periodAmounts", List.of(), "query", query, "results", results);
   }
 }

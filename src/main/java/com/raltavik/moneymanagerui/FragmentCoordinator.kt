@@ -10,10 +10,11 @@ class FragmentCoordinator @JvmOverloads constructor(
     private val fragment: Fragment,
     private val transitionCoordinator: TransitionCoordinatorImpl? = null
 ) {
-    /** Shows [newFragment] in place of the one shown. */
-    fun replace(newFragment: Fragment) {
+    /** Shows [newFragment] in place of the one shown; back returns to that one where [addToBackStack]. */
+    fun replace(newFragment: Fragment, addToBackStack: Boolean = false) {
         fragment.childFragmentManager.beginTransaction()
             .replace(fragment.requireView().id, newFragment)
+            .apply { if (addToBackStack) addToBackStack(null) }
             .commit()
     }
 }

@@ -1,8 +1,17 @@
 package se.raltavik.utils
 
+import java.text.DateFormat
+import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Formats dates for a locale and a time zone (its id, such as "Europe/Stockholm").
  */
-class DateUtils(private val locale: Locale, private val timezone: String)
+class DateUtils(private val locale: Locale, private val timezone: String) {
+
+    /** The day of [time] (milliseconds since the epoch), as [locale] writes dates. */
+    fun formatDate(time: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
+        .apply { timeZone = TimeZone.getTimeZone(timezone) }
+        .format(Date(time))
+}

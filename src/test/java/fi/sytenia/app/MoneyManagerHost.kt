@@ -74,6 +74,20 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
         else -> emptyList()
     }
 
+    /** Taps the first view on screen that shows [text] (or its nearest clickable parent), then settles. */
+    fun click(text: String) {
+        var view: View? = shown(activity.window.decorView).first { it is TextView && it.text.toString() == text }
+        while (!view!!.isClickable) view = view.parent as? View
+        view.performClick()
+        settle()
+    }
+
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
     override fun close() = stub.close()
 
     companion object {

@@ -1,10 +1,34 @@
 package com.raltavik.moneymanagerui.transaction
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltavik.moneymanagerui.BaseFragment
+import com.raltavik.moneymanagerui.databinding.TinkTransactionsListFragmentBinding
 import javax.inject.Inject
 import se.raltavik.utils.DateUtils
 
+/** Every transaction of the user, newest first. */
 class TransactionsListFragment : BaseFragment() {
     @Inject
     lateinit var dateUtils: DateUtils
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TinkTransactionsListFragmentBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = TinkTransactionsListFragmentBinding.bind(view)
+        val adapter = TransactionsAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = adapter
+        ViewModelProvider(this, viewModelFactory)[TransactionListViewModel::class.java].transactions()
+            .observe(viewLifecycleOwner) {
+                adapter.items = it
+                binding.loader.root.visibility = View.GONE
+                binding.emptyMessage.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            }
+    }
 }

@@ -5,7 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.raltavik.annotations.PfmScope;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import se.raltavik.android.categories.CategoryRepository;
 import se.raltavik.android.repository.user.UserRepository;
@@ -19,6 +26,12 @@ public class DataRefreshHandler {
     private final CategoryRepository categoryRepository;
     private final UserRepository userRepository;
     private final MutableLiveData<Exception> error = new MutableLiveData<>();
+    private final Set<Refreshable> refreshables = new LinkedHashSet<>();
+
+    /** Data that is refreshed with all the rest; a failure goes to onError. */
+    public interface Refreshable {
+        void refresh(Function1<? super Exception, Unit> onError);
+    }
 
     @Inject
     public DataRefreshHandler(CategoryRepository categoryRepository, UserRepository userRepository) {
@@ -34,6 +47,19 @@ public class DataRefreshHandler {
     public void refreshAll() {
         userRepository.refresh(this::failed);
         categoryRepository.refresh(this::failed);
+        for (Refreshable refreshable : new ArrayList<>(refreshables)) {
+            refreshable.refresh(this::failed);
+        }
+    }
+
+    /** Refreshes refreshable now and at every refreshAll() until it is unregistered. */
+    public void register(Refreshable refreshable) {
+        refreshables.add(refreshable);
+        refreshable.refresh(this::failed);
+    }
+
+    public void unregister(Refreshable refreshable) {
+        refreshables.remove(refreshable);
     }
 
     private kotlin.Unit failed(Exception e) {

@@ -1,8 +1,13 @@
 package se.raltavik.android.repository.transaction
 
+import androidx.lifecycle.LiveData
 import com.raltavik.annotations.PfmScope
+import com.raltavik.rest.models.SearchQuery
+import com.raltavik.rest.models.Transaction
 import com.raltavik.service.transaction.TransactionService
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import se.raltavik.android.AppExecutors
 
 /**
@@ -14,4 +19,41 @@ class TransactionRepository @Inject constructor(
     private val transactionService: TransactionService,
     private val appExecutors: AppExecutors,
     private val transactionUpdateEventBus: TransactionUpdateEventBus
-)
+) {
+    /** The transactions that [query] finds, as a [Search]. */
+    fun search(query: SearchQuery) = Search(query)
+
+    /**
+     * The transactions that [query] finds: fetched when first observed, by [refresh], at each change
+     * told on the [TransactionUpdateEventBus] while observed, and when observed again after one.
+     */
+    inner class Search(private val query: SearchQuery) : LiveData<List<Transaction>>() {
+
+        private var onError: (Exception) -> Unit = {}
+
+        /** The bus's count of changes at the last fetch. */
+        private var fetchedAt = -1
+
+        private val onUpdate = { refresh(onError) }
+
+        /** Fetches the transactions again; a failure goes to [onError]. */
+        fun refresh(onError: (Exception) -> Unit) {
+            this.onError = onError
+            fetchedAt = transactionUpdateEventBus.changes
+            MainScope().launch {
+                try {
+                    value = transactionService.search(query)
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
+        }
+
+        override fun onActive() {
+            transactionUpdateEventBus.subscribe(onUpdate)
+            if (fetchedAt != transactionUpdateEventBus.changes) refresh(onError)
+        }
+
+        override fun onInactive() = transactionUpdateEventBus.unsubscribe(onUpdate)
+    }
+}
