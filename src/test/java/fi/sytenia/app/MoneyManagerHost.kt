@@ -11,9 +11,12 @@ import com.facebook.react.uimanager.ThemedReactContext
 import java.io.Closeable
 import java.nio.file.Paths
 import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import se.raltavik.commons.currency.AmountFormatter
 import stubs.FinanceApiStub
 
 /**
@@ -67,25 +70,46 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     /** The texts on screen, top to bottom. */
     fun texts(): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    /** Clicks the view on screen that shows [text] (or its nearest clickable holder), then settles. */
+    fun click(text: String) = tap(find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!)
+
+    /** The first view on screen, depth first, for which [test] holds. */
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    /** The texts in [view], top to bottom. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** Taps the first view on screen that shows [text] (or its nearest clickable parent), then settles. */
-    fun click(text: String) {
-        var view: View? = shown(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (!view!!.isClickable) view = view.parent as? View
-        view.performClick()
+    /** Taps [view], or its nearest clickable ancestor, then settles. */
+    fun tap(view: View) {
+        var target = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
         settle()
     }
 
-    private fun shown(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> listOf(view)
+    /** Taps the first view with [id]. */
+    fun tap(id: Int) = tap(activity.findViewById<View>(id)!!)
+
+    /** The stand-in's expenses in [month], summed by category name, as positive amounts. */
+    @Suppress("UNCHECKED_CAST")
+    fun expenses(month: YearMonth): Map<String, Double> {
+        val categories = (stub.data["categories"] as List<Map<String, Any>>).associateBy { it["id"] }
+        return (stub.data["transactions"] as List<Map<String, Any>>)
+            .filter { YearMonth.from(LocalDate.now().minusDays((it["daysAgo"] as Number).toLong())) == month }
+            .map { categories.getValue(it["categoryId"]) to (it["amount"] as Number).toDouble() }
+            .filter { (category, _) -> category["type"] == "EXPENSES" }
+            .groupBy({ (category, _) -> category["secondaryName"] as String }, { (_, amount) -> -amount })
+            .mapValues { it.value.sum() }
     }
 
     override fun close() = stub.close()
@@ -93,5 +117,8 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     companion object {
         const val TOKEN = "token-of-the-user"
         const val CONTAINER_ID = 57
+
+        /** [amount] in the stand-in user's currency, as the screens write it. */
+        fun money(amount: Double) = AmountFormatter().format(amount, "EUR")
     }
 }
