@@ -129,6 +129,8 @@ public final class FinanceApiStub implements AutoCloseable {
             (List<String>) ((Map<String, Object>) body).get("types"));
       case "POST /api/v1/search":
         return search((Map<String, Object>) body);
+      case "GET /api/v1/accounts/list":
+        return Map.of("accounts", accounts());
       case "GET /api/v1/budgets/summaries":
         List<Map<String, Object>> summaries = new ArrayList<>();
         for (Map<String, Object> budget : list("budgets")) {
@@ -533,5 +535,27 @@ public final class FinanceApiStub implements AutoCloseable {
   @SuppressWarnings("unchecked")
   private String profileValue(String name) {
     return (String) ((Map<String, Object>) data.get("profile")).get(name);
+  }
+
+  /** The accounts of the data as the API gives them, each balance its opening balance plus its transactions. */
+  private List<Map<String, Object>> accounts() {
+    List<Map<String, Object>> accounts = new ArrayList<>();
+    for (Map<String, Object> seed : list("accounts")) {
+      double balance = ((Number) seed.get("openingBalance")).doubleValue();
+      for (Map<String, Object> transaction : list("transactions")) {
+        if (seed.get("id").equals(transaction.get("accountId"))) balance += ((Number) transaction.get("amount")).doubleValue();
+      }
+      Map<String, Object> answer = new LinkedHashMap<>(seed);
+      answer.remove("openingBalance");
+      answer.put("balance", balance);
+      answer.put("currencyDenominatedBalance", amount(balance));
+      answer.put("credentialsId", "credentials");
+      answer.put("excluded", false);
+      answer.put("favored", false);
+      answer.put("ownership", 1.0);
+      answer.put("accountExclusion", "NONE");
+      accounts.add(answer);
+    }
+    return accounts;
   }
 }

@@ -6,4 +6,7 @@ import se.raltavik.android.repository.account.AccountRepository
 
 class AccountsViewModel @Inject constructor(
     accountRepository: AccountRepository
-) : ViewModel()
+) : ViewModel() {
+    /** The user's accounts; none until they are loaded. */
+    val accounts = accountRepository.accounts
+}
