@@ -43,6 +43,7 @@ class InsightsTest {
         val texts = host.listTexts()
         host.insights().forEach { assertTrue(it["title"].toString(), it["title"] in texts) }
         assertTrue("10 %" in texts) // the suggested budget for the rent, 9/10 of it, saves a tenth
+        assertTrue("Corner Cafe" in texts) // the uncategorized transaction
     }
 
     @Test

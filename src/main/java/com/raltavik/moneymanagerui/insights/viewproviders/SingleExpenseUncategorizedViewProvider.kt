@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.raltavik.moneymanagerui.databinding.TinkItemInsightSingleExpenseUncategorizedBinding
 import com.raltavik.moneymanagerui.insights.actionhandling.ActionHandler
 import com.raltavik.rest.models.InsightData
+import com.raltavik.rest.models.Transaction
 import javax.inject.Inject
 import se.raltavik.commons.currency.AmountFormatter
 import se.raltavik.utils.DateUtils
@@ -21,6 +22,10 @@ class SingleExpenseUncategorizedViewProvider @Inject constructor(
             .run {
                 InsightViewHolder(root) { insight ->
                     showInsight(insight, root, actionHandler)
+                    val transaction = insight.details as Transaction?
+                    transactionDescription.text = transaction?.description
+                    amount.text = transaction?.currencyDenominatedAmount?.let { amountFormatter.format(it.value, it.currencyCode) }
+                    date.text = transaction?.let { dateUtils.formatDate(it.date) }
                 }
             }
 }
