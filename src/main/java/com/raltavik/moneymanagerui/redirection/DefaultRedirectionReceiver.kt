@@ -2,6 +2,7 @@ package com.raltavik.moneymanagerui.redirection
 
 import android.content.Context
 import com.raltavik.moneymanagerui.FragmentCoordinator
+import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationFragment
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsFragment
 import javax.inject.Inject
 import se.raltavik.android.redirection.RedirectionReceiver
@@ -17,4 +18,6 @@ class DefaultRedirectionReceiver @Inject constructor(
 
     override fun showBudget(budgetId: String) =
         fragmentCoordinator.replace(BudgetDetailsFragment.newInstance(budgetId), addToBackStack = true)
+
+    override fun createBudget() = fragmentCoordinator.replace(BudgetCreationFragment(), addToBackStack = true)
 }

@@ -7,4 +7,7 @@ public interface RedirectionReceiver {
 
 	/** Shows the budget {@code budgetId}. */
 	void showBudget(String budgetId);
+
+	/** Starts the creation of a budget. */
+	void createBudget();
 }
