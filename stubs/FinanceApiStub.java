@@ -119,6 +119,12 @@ public final class FinanceApiStub implements AutoCloseable {
       return budget == null ? null : parts[5].equals("details") ? budgetDetails(budget, start, end)
           : Map.of("transactions", budgetTransactions(budget, start, end));
     }
+    if (request.startsWith("GET /api/v1/transactions/")) {
+      String[] parts = request.split("/");
+      Map<String, Object> transaction = transactions().stream().filter(it -> it.get("id").equals(parts[4])).findFirst().orElse(null);
+      return transaction == null || parts.length > 6 ? null : parts.length == 5 ? transaction
+          : parts[5].equals("similar") ? Map.of("statistics", List.of(), "transactions", similar(transaction, query.get("categoryId"))) : null;
+    }
     switch (request) {
       case "GET /api/v1/user/profile":
         return data.get("profile");
@@ -129,6 +135,13 @@ public final class FinanceApiStub implements AutoCloseable {
             (List<String>) ((Map<String, Object>) body).get("types"));
       case "POST /api/v1/search":
         return search((Map<String, Object>) body);
+      case "PUT /api/v1/transactions/categorize-multiple":
+        for (Map<String, Object> categorization : (List<Map<String, Object>>) ((Map<String, Object>) body).get("categorizationList")) {
+          for (Object id : (List<?>) categorization.get("transactionIds")) {
+            byId("transactions", (String) id).put("categoryId", categorization.get("categoryId"));
+          }
+        }
+        return Map.of();
       case "GET /api/v1/accounts/list":
         return Map.of("accounts", accounts());
       case "GET /api/v1/budgets/summaries":
@@ -557,5 +570,17 @@ public final class FinanceApiStub implements AutoCloseable {
       accounts.add(answer);
     }
     return accounts;
+  }
+
+  /** The other transactions with the same description, but not those of the category [categoryId]. */
+  private List<Map<String, Object>> similar(Map<String, Object> transaction, String categoryId) {
+    List<Map<String, Object>> similar = new ArrayList<>();
+    for (Map<String, Object> other : transactions()) {
+      if (!other.get("id").equals(transaction.get("id")) && !other.get("categoryId").equals(categoryId)
+          && ((String) other.get("description")).equalsIgnoreCase((String) transaction.get("description"))) {
+        similar.add(other);
+      }
+    }
+    return similar;
   }
 }

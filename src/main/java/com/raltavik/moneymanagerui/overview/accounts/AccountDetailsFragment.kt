@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.databinding.TinkFragmentAccountDetailsBinding
 import com.raltavik.moneymanagerui.transaction.TransactionListViewModel
+import com.raltavik.moneymanagerui.transaction.CategorizationFlowFragment
 import com.raltavik.moneymanagerui.transaction.TransactionsAdapter
 import com.raltavik.rest.models.Account
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class AccountDetailsFragment : BaseFragment() {
                 binding.accountNumber.text = account?.accountNumber
                 binding.extraText.text = account?.holderName
             }
-        val adapter = TransactionsAdapter()
+        val adapter = TransactionsAdapter(onClick = { fragmentCoordinator.replace(CategorizationFlowFragment.newInstance(it.id), addToBackStack = true) })
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         ViewModelProvider(this, viewModelFactory)[TransactionListViewModel::class.java].transactions(accountId)

@@ -76,14 +76,14 @@ class CategorySelectionFragment : BaseFragment() {
         private const val CODES = "codes"
         private const val SELECTED = "selected"
 
-        /** Picks one of the categories of [codes] ([selected] checked) for [opener], a [Listener]. */
-        fun newInstance(opener: Fragment, codes: List<String>, selected: String?) = CategorySelectionFragment().apply {
+        /** Picks one of the categories of [codes] ([selected] checked) for [opener] (else the parent), a [Listener]. */
+        fun newInstance(opener: Fragment?, codes: List<String>, selected: String?) = CategorySelectionFragment().apply {
             arguments = Bundle().apply {
                 putStringArrayList(CODES, ArrayList(codes))
                 putString(SELECTED, selected)
             }
             @Suppress("DEPRECATION")
-            setTargetFragment(opener, 0)
+            opener?.let { setTargetFragment(it, 0) }
         }
     }
 }

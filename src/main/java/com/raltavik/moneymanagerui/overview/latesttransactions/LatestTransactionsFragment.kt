@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.databinding.TinkFragmentLatestTransactionsBinding
+import com.raltavik.moneymanagerui.transaction.CategorizationFlowFragment
 import com.raltavik.moneymanagerui.transaction.TransactionsAdapter
 import com.raltavik.moneymanagerui.transaction.TransactionsListFragment
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class LatestTransactionsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = TinkFragmentLatestTransactionsBinding.bind(view)
-        val adapter = TransactionsAdapter()
+        val adapter = TransactionsAdapter(onClick = { fragmentCoordinator.replace(CategorizationFlowFragment.newInstance(it.id), addToBackStack = true) })
         binding.latestTransactionsView.layoutManager = LinearLayoutManager(view.context)
         binding.latestTransactionsView.isNestedScrollingEnabled = false
         binding.latestTransactionsView.adapter = adapter

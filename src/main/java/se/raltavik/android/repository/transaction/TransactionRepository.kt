@@ -23,6 +23,32 @@ class TransactionRepository @Inject constructor(
     /** The transactions that [query] finds, as a [Search]. */
     fun search(query: SearchQuery) = Search(query)
 
+    /** The transaction [id], to [onResult]; a failure goes to [onError]. */
+    fun transaction(id: String, onResult: (Transaction) -> Unit, onError: (Exception) -> Unit) =
+        fetch(onError) { onResult(transactionService.getTransaction(id)) }
+
+    /** The transactions that look like the transaction [id] and lack the category [categoryId], to [onResult]. */
+    fun similar(id: String, categoryId: String, onResult: (List<Transaction>) -> Unit, onError: (Exception) -> Unit) =
+        fetch(onError) { onResult(transactionService.getSimilarTransactions(id, categoryId)) }
+
+    /** Gives the transactions [ids] the category [categoryId] and tells the bus; then [onDone]. */
+    fun categorize(ids: List<String>, categoryId: String, onDone: () -> Unit, onError: (Exception) -> Unit) =
+        fetch(onError) {
+            transactionService.categorize(ids, categoryId)
+            transactionUpdateEventBus.postTransactionsUpdated()
+            onDone()
+        }
+
+    private fun fetch(onError: (Exception) -> Unit, block: suspend () -> Unit) {
+        MainScope().launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+    }
+
     /**
      * The transactions that [query] finds: fetched when first observed, by [refresh], at each change
      * told on the [TransactionUpdateEventBus] while observed, and when observed again after one.
@@ -40,13 +66,7 @@ class TransactionRepository @Inject constructor(
         fun refresh(onError: (Exception) -> Unit) {
             this.onError = onError
             fetchedAt = transactionUpdateEventBus.changes
-            MainScope().launch {
-                try {
-                    value = transactionService.search(query)
-                } catch (e: Exception) {
-                    onError(e)
-                }
-            }
+            fetch(onError) { value = transactionService.search(query) }
         }
 
         override fun onActive() {
