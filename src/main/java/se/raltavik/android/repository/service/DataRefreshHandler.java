@@ -27,6 +27,7 @@ public class DataRefreshHandler {
     private final UserRepository userRepository;
     private final MutableLiveData<Exception> error = new MutableLiveData<>();
     private final Set<Refreshable> refreshables = new LinkedHashSet<>();
+    private boolean refreshed;
 
     /** Data that is refreshed with all the rest; a failure goes to onError. */
     public interface Refreshable {
@@ -45,6 +46,7 @@ public class DataRefreshHandler {
     }
 
     public void refreshAll() {
+        refreshed = true;
         userRepository.refresh(this::failed);
         categoryRepository.refresh(this::failed);
         for (Refreshable refreshable : new ArrayList<>(refreshables)) {
@@ -52,10 +54,15 @@ public class DataRefreshHandler {
         }
     }
 
-    /** Refreshes refreshable now and at every refreshAll() until it is unregistered. */
+    /**
+     * Refreshes refreshable at every refreshAll() until it is unregistered, and now where refreshAll() has run
+     * already.
+     */
     public void register(Refreshable refreshable) {
         refreshables.add(refreshable);
-        refreshable.refresh(this::failed);
+        if (refreshed) {
+            refreshable.refresh(this::failed);
+        }
     }
 
     public void unregister(Refreshable refreshable) {
