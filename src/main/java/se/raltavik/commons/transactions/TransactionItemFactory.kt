@@ -3,6 +3,7 @@ package se.raltavik.commons.transactions
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.raltavik.rest.models.BudgetTransaction
 import com.raltavik.rest.models.Category
 import com.raltavik.rest.models.Transaction
 import javax.inject.Inject
@@ -26,6 +27,15 @@ class TransactionItemFactory @Inject constructor(
         transaction.currencyDenominatedAmount?.let { amountFormatter.format(it.value, it.currencyCode) }
             ?: transaction.amount.toString(),
         categories.find { it.id == transaction.categoryId }?.let { it.secondaryName ?: it.primaryName ?: it.code } ?: ""
+    )
+
+    /** The item of a budget's [transaction], named by its category among [categories]. */
+    fun item(transaction: BudgetTransaction, categories: List<Category>) = TransactionItem(
+        transaction.id.orEmpty(),
+        transaction.description.orEmpty(),
+        dateUtils.formatDate(transaction.date),
+        transaction.amount?.let { amountFormatter.format(it.value, it.currencyCode) }.orEmpty(),
+        categories.find { it.code == transaction.categoryCode }?.let { it.secondaryName ?: it.primaryName ?: it.code } ?: ""
     )
 
     /** The items of [transactions], once both they and [categories] are loaded, and after each change. */

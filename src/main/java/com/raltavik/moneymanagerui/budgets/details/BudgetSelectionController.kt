@@ -17,10 +17,10 @@ import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
  */
 class BudgetSelectionController(
     fragment: BudgetDetailsFragment,
-    budgetsRepository: BudgetsRepository,
+    private val budgetsRepository: BudgetsRepository,
     statisticsRepository: StatisticsRepository,
     private val exceptionTracker: ExceptionTracker,
-    transactionUpdateEventBus: TransactionUpdateEventBus
+    private val transactionUpdateEventBus: TransactionUpdateEventBus
 ) : LifecycleObserver {
 
     val budgetId = fragment.requireArguments().getString(BudgetDetailsFragment.BUDGET_ID)!!
@@ -36,29 +36,32 @@ class BudgetSelectionController(
 
     val error: LiveData<Exception> get() = failure
 
-    init {
+    private val load = {
         val now = System.currentTimeMillis()
         budgetsRepository.details(budgetId, now - YEAR, now, { details ->
             loaded.value = details
-            select(details.budgetPeriods.orEmpty().lastIndex)
+            select(selected.value ?: details.budgetPeriods.orEmpty().lastIndex)
         }, {
             exceptionTracker.exceptionThrown(it)
             failure.value = it
         })
     }
 
+    init {
+        load()
+        fragment.lifecycle.addObserver(this)
+    }
+
     fun select(index: Int) {
         if (index in 0..loaded.value?.budgetPeriods.orEmpty().lastIndex) selected.value = index
     }
 
-    // The TransactionUpdateEventBus carries no events yet: nothing to listen to.
+    /** From now on, the budget is fetched again at each change of the transactions (its spending may change). */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun startListeningForTransactionUpdates() {
-    }
+    fun startListeningForTransactionUpdates() = transactionUpdateEventBus.subscribe(load)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun stopListeningForTransactionUpdates() {
-    }
+    fun stopListeningForTransactionUpdates() = transactionUpdateEventBus.unsubscribe(load)
 
     private companion object {
         const val YEAR = 365L * 24 * 60 * 60 * 1000

@@ -26,16 +26,19 @@ class BudgetsRepository @Inject constructor(
     private val dataRefreshHandler: DataRefreshHandler
 ) {
     private val loaded = MutableLiveData<List<BudgetSummary>>()
+    private var onError: (Exception) -> Unit = {}
 
     /** Each budget with its current period. */
     val budgets: LiveData<List<BudgetSummary>> get() = loaded
 
     init {
         dataRefreshHandler.register(::refresh)
+        transactionUpdateEventBus.subscribe { refresh(onError) }
     }
 
-    /** Fetches the budgets again; a failure goes to [onError]. */
+    /** Fetches the budgets again (and at each change of the transactions); a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
+        this.onError = onError
         MainScope().launch {
             try {
                 loaded.value = budgetService.listSummaries()

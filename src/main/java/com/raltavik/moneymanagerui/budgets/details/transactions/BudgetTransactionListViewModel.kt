@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModel
 import com.raltavik.moneymanagerui.R
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsDataHolder
 import com.raltavik.moneymanagerui.budgets.details.SelectedPeriod
-import com.raltavik.rest.models.BudgetTransaction
 import javax.inject.Inject
 import se.raltavik.android.categories.CategoryRepository
 import se.raltavik.android.di.application.ApplicationScoped
 import se.raltavik.android.repository.account.AccountRepository
 import se.raltavik.android.repository.budget.BudgetsRepository
+import se.raltavik.commons.transactions.TransactionItem
 import se.raltavik.commons.transactions.TransactionItemFactory
 
 /** The transactions of the budget in the selected period, or the message shown in their place. */
-data class BudgetTransactions(val transactions: List<BudgetTransaction>, val categoryNames: Map<String, String>, val message: String?)
+data class BudgetTransactions(val items: List<TransactionItem>, val message: String?)
 
 class BudgetTransactionListViewModel @Inject constructor(
     private val budgetDetailsDataHolder: BudgetDetailsDataHolder,
-    transactionItemFactory: TransactionItemFactory,
+    private val transactionItemFactory: TransactionItemFactory,
     private val budgetRepository: BudgetsRepository,
     private val categoryRepository: CategoryRepository,
     accountRepository: AccountRepository,
@@ -34,14 +34,13 @@ class BudgetTransactionListViewModel @Inject constructor(
     val transactions: LiveData<BudgetTransactions> = Transformations.switchMap(period) { selected ->
         val loaded = MutableLiveData<BudgetTransactions>()
         budgetRepository.transactions(budgetDetailsDataHolder.budgetId, selected.period.start, selected.period.end, { transactions ->
-            val names = categoryRepository.categories.value.orEmpty().associate { it.code to (it.secondaryName ?: it.typeName) }
+            val categories = categoryRepository.categories.value.orEmpty()
             loaded.value = BudgetTransactions(
-                transactions,
-                names,
+                transactions.map { transactionItemFactory.item(it, categories) },
                 if (transactions.isEmpty()) context.getString(R.string.tink_budget_no_transactions) else null
             )
         }, {
-            loaded.value = BudgetTransactions(emptyList(), emptyMap(), context.getString(R.string.tink_budget_not_loaded))
+            loaded.value = BudgetTransactions(emptyList(), context.getString(R.string.tink_budget_not_loaded))
         })
         loaded
     }

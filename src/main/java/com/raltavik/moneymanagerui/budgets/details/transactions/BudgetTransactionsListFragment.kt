@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.R
 import com.raltavik.moneymanagerui.budgets.details.di.BudgetDetailsViewModelFactory
 import com.raltavik.moneymanagerui.databinding.TinkFragmentBudgetTransactionsListBinding
+import com.raltavik.moneymanagerui.transaction.TransactionsAdapter
 import javax.inject.Inject
 import se.raltavik.commons.currency.AmountFormatter
 import se.raltavik.utils.DateUtils
@@ -31,7 +30,9 @@ class BudgetTransactionsListFragment : BaseFragment() {
         val binding = TinkFragmentBudgetTransactionsListBinding.bind(view)
         val viewModel = ViewModelProvider(this, budgetDetailsViewModelFactory)[BudgetTransactionListViewModel::class.java]
         val formatter = AmountFormatter()
+        val adapter = TransactionsAdapter()
         binding.transactionsList.layoutManager = LinearLayoutManager(view.context)
+        binding.transactionsList.adapter = adapter
         binding.periodPicker.onPeriodSelected = viewModel::selectPeriod
         viewModel.period.observe(viewLifecycleOwner) {
             val amount = it.budget.amount!!
@@ -53,28 +54,7 @@ class BudgetTransactionsListFragment : BaseFragment() {
             binding.transactionsList.visibility = if (it.message == null) View.VISIBLE else View.GONE
             binding.emptyMessage.visibility = if (it.message == null) View.GONE else View.VISIBLE
             binding.emptyMessage.text = it.message
-            binding.transactionsList.adapter = TransactionsAdapter(it, formatter)
-        }
-    }
-
-    private inner class TransactionsAdapter(private val list: BudgetTransactions, private val formatter: AmountFormatter) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-        override fun getItemCount() = list.transactions.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
-        ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val transaction = list.transactions[position]
-            val amount = transaction.amount!!
-            holder.itemView.findViewById<TextView>(android.R.id.text1)!!.text = transaction.description
-            holder.itemView.findViewById<TextView>(android.R.id.text2)!!.text = listOfNotNull(
-                formatter.format(amount.value, amount.currencyCode),
-                list.categoryNames[transaction.categoryCode],
-                dateUtils.formatDate(transaction.date)
-            ).joinToString(" · ")
+            adapter.items = it.items
         }
     }
 }
