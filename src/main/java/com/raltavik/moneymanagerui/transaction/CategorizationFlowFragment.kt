@@ -28,7 +28,6 @@ class CategorizationFlowFragment : BaseFragment(), CategorySelectionFragment.Lis
         TinkFragmentCategorySelectionFlowBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) return
         viewModel.load(transactionId, ::showError)
         viewModel.choice.observe(viewLifecycleOwner) { (codes, selected) ->
             if (childFragmentManager.fragments.isEmpty()) {
