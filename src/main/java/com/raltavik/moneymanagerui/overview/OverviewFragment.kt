@@ -19,7 +19,7 @@ class OverviewFragment : BaseFragment() {
         TinkFragmentOverviewBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) return
+        if (childFragmentManager.fragments.isNotEmpty()) return
         childFragmentManager.beginTransaction().apply {
             listOf(
                 OverviewChartFragment(),
