@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.raltavik.core.TinkComponent
 import com.raltavik.moneymanagerui.configuration.I18nConfiguration
@@ -69,14 +68,7 @@ class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dataRefreshHandler.error.observe(viewLifecycleOwner) {
-            TinkSnackbar.show(
-                view,
-                getString(R.string.tink_error_loading_data),
-                TinkSnackbar.Theme(
-                    ContextCompat.getColor(view.context, R.color.tink_error_background),
-                    ContextCompat.getColor(view.context, R.color.tink_snackbar_text)
-                )
-            )
+            TinkSnackbar.show(view, getString(R.string.tink_error_loading_data), TinkSnackbar.errorTheme(view.context))
         }
         if (savedInstanceState == null) fragmentCoordinator.replace(OverviewFragment())
     }

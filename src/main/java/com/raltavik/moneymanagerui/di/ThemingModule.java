@@ -20,9 +20,7 @@ class ThemingModule {
     @Provides
     @Named("errorSnackbarTheme")
     TinkSnackbar.Theme errorSnackbarTheme(@ApplicationScoped Context context) {
-        return new TinkSnackbar.Theme(
-                ContextCompat.getColor(context, R.color.tink_error_background),
-                ContextCompat.getColor(context, R.color.tink_snackbar_text));
+        return TinkSnackbar.Companion.errorTheme(context);
     }
 
     @Provides

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.raltavik.moneymanagerui.BaseFragment
 import com.raltavik.moneymanagerui.FragmentCoordinator
@@ -41,14 +40,8 @@ class CategorizationFlowFragment : BaseFragment(), CategorySelectionFragment.Lis
         else fragmentCoordinator.back()
     }, ::showError)
 
-    private fun showError(e: Exception) = TinkSnackbar.show(
-        requireView(),
-        getString(R.string.tink_categorization_failed),
-        TinkSnackbar.Theme(
-            ContextCompat.getColor(requireContext(), R.color.tink_error_background),
-            ContextCompat.getColor(requireContext(), R.color.tink_snackbar_text)
-        )
-    )
+    private fun showError(e: Exception) =
+        TinkSnackbar.show(requireView(), getString(R.string.tink_categorization_failed), TinkSnackbar.errorTheme(requireContext()))
 
     companion object {
         private const val ARG_TRANSACTION_ID = "transactionId"
