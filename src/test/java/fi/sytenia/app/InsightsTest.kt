@@ -47,6 +47,17 @@ class InsightsTest {
     }
 
     @Test
+    fun aCategorizeActionOpensTheCategorizationOfItsTransaction() = MoneyManagerHost().use { host ->
+        host.openInsights()
+        host.click("Categorize")
+        host.click("Restaurants")
+        @Suppress("UNCHECKED_CAST")
+        val transaction = (host.stub.data["transactions"] as List<Map<String, Any>>).single { it["id"] == "tx-03" }
+        assertEquals("cat-restaurants", transaction["categoryId"])
+        assertEquals("CATEGORIZE_EXPENSE", host.insights().first()["selectedAction"])
+    }
+
+    @Test
     fun thePassiveActionMovesTheInsightToTheArchivedOnes() = MoneyManagerHost().use { host ->
         host.openInsights()
         host.click("Dismiss")

@@ -4,6 +4,7 @@ import android.content.Context
 import com.raltavik.moneymanagerui.FragmentCoordinator
 import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationFragment
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsFragment
+import com.raltavik.moneymanagerui.transaction.CategorizationFlowFragment
 import javax.inject.Inject
 import se.raltavik.android.redirection.RedirectionReceiver
 import se.raltavik.android.di.application.ApplicationScoped
@@ -20,4 +21,7 @@ class DefaultRedirectionReceiver @Inject constructor(
         fragmentCoordinator.replace(BudgetDetailsFragment.newInstance(budgetId), addToBackStack = true)
 
     override fun createBudget() = fragmentCoordinator.replace(BudgetCreationFragment(), addToBackStack = true)
+
+    override fun categorizeTransaction(transactionId: String) =
+        fragmentCoordinator.replace(CategorizationFlowFragment.newInstance(transactionId), addToBackStack = true)
 }

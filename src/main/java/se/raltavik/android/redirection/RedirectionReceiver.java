@@ -10,4 +10,7 @@ public interface RedirectionReceiver {
 
 	/** Starts the creation of a budget. */
 	void createBudget();
+
+	/** Opens the categorization of the transaction {@code transactionId}. */
+	void categorizeTransaction(String transactionId);
 }

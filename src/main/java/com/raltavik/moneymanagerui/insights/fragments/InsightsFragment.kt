@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -71,11 +70,5 @@ internal fun BaseFragment.showInsights(
 }
 
 /** Shows the error snackbar: the insights could not be loaded. */
-internal fun Fragment.showLoadingError(view: View) = TinkSnackbar.show(
-    view,
-    getString(R.string.tink_error_loading_data),
-    TinkSnackbar.Theme(
-        ContextCompat.getColor(view.context, R.color.tink_error_background),
-        ContextCompat.getColor(view.context, R.color.tink_snackbar_text)
-    )
-)
+internal fun Fragment.showLoadingError(view: View) =
+    TinkSnackbar.show(view, getString(R.string.tink_error_loading_data), TinkSnackbar.errorTheme(view.context))
