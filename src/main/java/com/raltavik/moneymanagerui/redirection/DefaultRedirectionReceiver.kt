@@ -5,6 +5,7 @@ import com.raltavik.moneymanagerui.FragmentCoordinator
 import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationFragment
 import com.raltavik.moneymanagerui.budgets.details.BudgetDetailsFragment
 import com.raltavik.moneymanagerui.transaction.CategorizationFlowFragment
+import com.raltavik.moneymanagerui.transaction.TransactionsListFragment
 import javax.inject.Inject
 import se.raltavik.android.redirection.RedirectionReceiver
 import se.raltavik.android.di.application.ApplicationScoped
@@ -24,4 +25,7 @@ class DefaultRedirectionReceiver @Inject constructor(
 
     override fun categorizeTransaction(transactionId: String) =
         fragmentCoordinator.replace(CategorizationFlowFragment.newInstance(transactionId), addToBackStack = true)
+
+    override fun showTransactions(transactionIds: List<String>) =
+        fragmentCoordinator.replace(TransactionsListFragment.newInstance(transactionIds), addToBackStack = true)
 }

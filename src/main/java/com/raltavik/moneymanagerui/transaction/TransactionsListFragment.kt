@@ -11,7 +11,7 @@ import com.raltavik.moneymanagerui.databinding.TinkTransactionsListFragmentBindi
 import javax.inject.Inject
 import se.raltavik.utils.DateUtils
 
-/** Every transaction of the user, newest first. */
+/** Every transaction of the user, newest first; only those of [newInstance]'s ids where it was given them. */
 class TransactionsListFragment : BaseFragment() {
     @Inject
     lateinit var dateUtils: DateUtils
@@ -25,10 +25,20 @@ class TransactionsListFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         ViewModelProvider(this, viewModelFactory)[TransactionListViewModel::class.java].transactions()
-            .observe(viewLifecycleOwner) {
-                adapter.items = it
+            .observe(viewLifecycleOwner) { all ->
+                val shown = arguments?.getStringArrayList(ARG_TRANSACTION_IDS)?.let { ids -> all.filter { it.id in ids } } ?: all
+                adapter.items = shown
                 binding.loader.root.visibility = View.GONE
-                binding.emptyMessage.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+                binding.emptyMessage.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
             }
+    }
+
+    companion object {
+        private const val ARG_TRANSACTION_IDS = "transactionIds"
+
+        /** The list of the transactions [transactionIds]. */
+        fun newInstance(transactionIds: List<String>) = TransactionsListFragment().apply {
+            arguments = Bundle().apply { putStringArrayList(ARG_TRANSACTION_IDS, ArrayList(transactionIds)) }
+        }
     }
 }

@@ -13,4 +13,7 @@ public interface RedirectionReceiver {
 
 	/** Opens the categorization of the transaction {@code transactionId}. */
 	void categorizeTransaction(String transactionId);
+
+	/** Shows the transactions {@code transactionIds}. */
+	void showTransactions(java.util.List<String> transactionIds);
 }

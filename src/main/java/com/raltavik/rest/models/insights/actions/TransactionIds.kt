@@ -1,4 +1,8 @@
 package com.raltavik.rest.models.insights.actions
 
-/** The ids of some transactions. No code reads its members yet. */
-class TransactionIds
+import com.squareup.moshi.Json
+
+/** The ids of some transactions. */
+data class TransactionIds(
+    @Json(name = "transactionIds") val transactionIds: List<String>
+)
