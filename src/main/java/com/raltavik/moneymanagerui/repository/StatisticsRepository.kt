@@ -27,6 +27,7 @@ class StatisticsRepository @Inject constructor(
 ) {
     private val loadedStatistics = MutableLiveData<List<Statistics>>()
     private val loadedPeriods = MutableLiveData<List<String>>()
+    private var onError: (Exception) -> Unit = {}
 
     /** The user's expenses and income by category (`description`: the category's code), month by month. */
     val statistics: LiveData<List<Statistics>> get() = loadedStatistics
@@ -36,10 +37,12 @@ class StatisticsRepository @Inject constructor(
 
     init {
         dataRefreshHandler.register { refresh(it) }
+        transactionUpdateEventBus.subscribe { refresh(onError) }
     }
 
-    /** Fetches the statistics and months again; a failure goes to [onError]. */
+    /** Fetches the statistics and months again (and at each change of the transactions); a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
+        this.onError = onError
         MainScope().launch {
             try {
                 val statistics = statisticsService.query(
