@@ -26,7 +26,8 @@ class TransactionsListFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         ViewModelProvider(this, viewModelFactory)[TransactionListViewModel::class.java].transactions()
             .observe(viewLifecycleOwner) { all ->
-                val shown = arguments?.getStringArrayList(ARG_TRANSACTION_IDS)?.let { ids -> all.filter { it.id in ids } } ?: all
+                val shown =
+                    arguments?.getStringArrayList(ARG_TRANSACTION_IDS)?.let { ids -> all.filter { it.id in ids } } ?: all
                 adapter.items = shown
                 binding.loader.root.visibility = View.GONE
                 binding.emptyMessage.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE

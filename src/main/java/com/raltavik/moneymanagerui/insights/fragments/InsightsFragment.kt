@@ -41,7 +41,9 @@ class InsightsFragment : BaseFragment() {
                 true
             }
         }
-        showInsights(binding, R.string.tink_insights_title, insightsAdapter, viewModel.insights, R.string.tink_insights_empty)
+        showInsights(
+            binding, R.string.tink_insights_title, insightsAdapter, viewModel.insights, R.string.tink_insights_empty
+        )
         viewModel.loadingError.observe(viewLifecycleOwner) { showLoadingError(view) }
     }
 }

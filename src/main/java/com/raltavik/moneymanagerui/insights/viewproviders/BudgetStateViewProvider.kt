@@ -10,7 +10,10 @@ import com.raltavik.rest.models.InsightData
 import javax.inject.Inject
 import se.raltavik.commons.currency.AmountFormatter
 
-/** A budget's state in its period: the title, the description with the budget's name and how much of it is spent, the actions. */
+/**
+ * A budget's state in its period: the title, the description with the budget's name and how much of it is
+ * spent, the actions.
+ */
 class BudgetStateViewProvider @Inject constructor() : InsightViewProvider {
     override val kinds = listOf(InsightData.TypeEnum.BUDGET_CLOSE_POSITIVE)
 

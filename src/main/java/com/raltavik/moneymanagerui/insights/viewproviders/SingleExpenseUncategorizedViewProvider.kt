@@ -24,7 +24,8 @@ class SingleExpenseUncategorizedViewProvider @Inject constructor(
                     showInsight(insight, root, actionHandler)
                     val transaction = insight.details as Transaction?
                     transactionDescription.text = transaction?.description
-                    amount.text = transaction?.currencyDenominatedAmount?.let { amountFormatter.format(it.value, it.currencyCode) }
+                    amount.text =
+                        transaction?.currencyDenominatedAmount?.let { amountFormatter.format(it.value, it.currencyCode) }
                     date.text = transaction?.let { dateUtils.formatDate(it.date) }
                 }
             }
