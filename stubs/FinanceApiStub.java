@@ -215,24 +215,20 @@ public final class FinanceApiStub implements AutoCloseable {
   }
 
   /** The transactions of the data as the API gives them, newest first. */
-  @SuppressWarnings("unchecked")
   private List<Map<String, Object>> transactions() {
-    String currency = (String) ((Map<String, Object>) data.get("profile")).get("currency");
     List<Map<String, Object>> transactions = new ArrayList<>();
     for (Map<String, Object> seed : list("transactions")) {
       Map<String, Object> answer = new LinkedHashMap<>(seed);
-      long date = LocalDate.now().minusDays(((Number) answer.remove("daysAgo")).longValue())
-          .atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-      for (Map<String, Object> category : list("categories")) {
-        if (category.get("id").equals(seed.get("categoryId"))) answer.put("categoryType", category.get("type"));
-      }
+      answer.remove("daysAgo");
+      long date = date(seed);
+      answer.put("categoryType", byId("categories", (String) seed.get("categoryId")).get("type"));
       answer.put("date", date);
       answer.put("originalDate", date);
       answer.put("timestamp", date);
       answer.put("lastModified", date);
       answer.put("originalAmount", seed.get("amount"));
       answer.put("originalDescription", seed.get("description"));
-      answer.put("currencyDenominatedAmount", Map.of("value", seed.get("amount"), "currencyCode", currency));
+      answer.put("currencyDenominatedAmount", amount(((Number) seed.get("amount")).doubleValue()));
       answer.put("pending", false);
       answer.put("upcoming", false);
       answer.put("type", "DEFAULT");
