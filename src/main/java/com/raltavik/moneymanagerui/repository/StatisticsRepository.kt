@@ -8,8 +8,7 @@ import com.raltavik.rest.models.Statistics
 import com.raltavik.service.statistics.StatisticsService
 import java.time.Year
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 import se.raltavik.android.repository.service.DataRefreshHandler
 import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
 import se.raltavik.android.repository.user.UserRepository
@@ -43,21 +42,17 @@ class StatisticsRepository @Inject constructor(
     /** Fetches the statistics and months again (and at each change of the transactions); a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
         this.onError = onError
-        MainScope().launch {
-            try {
-                val statistics = statisticsService.query(
-                    StatisticQuery(
-                        resolution = StatisticQuery.ResolutionEnum.MONTHLY,
-                        types = listOf("expenses-by-category", "income-by-category")
-                    )
+        launchOnMain(onError) {
+            val statistics = statisticsService.query(
+                StatisticQuery(
+                    resolution = StatisticQuery.ResolutionEnum.MONTHLY,
+                    types = listOf("expenses-by-category", "income-by-category")
                 )
-                val thisYear = Year.now().value
-                val firstYear = minOf(thisYear - 1, statistics.minOfOrNull { it.period.take(4).toInt() } ?: thisYear)
-                loadedPeriods.value = (firstYear..thisYear).flatMap { statisticsService.listMonths(it) }
-                loadedStatistics.value = statistics
-            } catch (e: Exception) {
-                onError(e)
-            }
+            )
+            val thisYear = Year.now().value
+            val firstYear = minOf(thisYear - 1, statistics.minOfOrNull { it.period.take(4).toInt() } ?: thisYear)
+            loadedPeriods.value = (firstYear..thisYear).flatMap { statisticsService.listMonths(it) }
+            loadedStatistics.value = statistics
         }
     }
 }

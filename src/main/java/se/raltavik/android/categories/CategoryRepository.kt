@@ -6,8 +6,7 @@ import com.raltavik.annotations.PfmScope
 import com.raltavik.rest.models.Category
 import com.raltavik.service.category.CategoryService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 
 /**
  * The categories of the user, from [CategoryService].
@@ -21,12 +20,8 @@ class CategoryRepository @Inject constructor(private val service: CategoryServic
 
     /** Fetches the categories again; a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                loaded.value = service.getCategories()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            loaded.value = service.getCategories()
         }
     }
 }

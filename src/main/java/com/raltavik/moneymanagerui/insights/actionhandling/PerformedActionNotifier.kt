@@ -2,8 +2,7 @@ package com.raltavik.moneymanagerui.insights.actionhandling
 
 import com.raltavik.service.insight.InsightService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 
 /** Tells the server of each action performed on an insight, which archives the insight there. */
 class PerformedActionNotifier @Inject constructor(
@@ -12,13 +11,8 @@ class PerformedActionNotifier @Inject constructor(
 ) {
     init {
         eventBus.subscribe { action ->
-            MainScope().launch {
-                try {
-                    insightService.selectAction(action.insightId, action.actionType)
-                } catch (e: Exception) {
-                    // not archived on the server: the next load of the insights shows it again
-                }
-            }
+            // a failure leaves the insight unarchived on the server: the next load shows it again
+            launchOnMain({}) { insightService.selectAction(action.insightId, action.actionType) }
         }
     }
 }

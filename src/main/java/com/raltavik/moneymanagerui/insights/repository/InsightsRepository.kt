@@ -7,8 +7,7 @@ import com.raltavik.rest.models.ActionableInsight
 import com.raltavik.rest.models.ArchivedInsight
 import com.raltavik.service.insight.InsightService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 
 /**
  * The user's current and archived insights, from [InsightService].
@@ -25,23 +24,15 @@ class InsightsRepository @Inject constructor(private val insightService: Insight
 
     /** Fetches the current insights again; a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                current.value = insightService.listInsights()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            current.value = insightService.listInsights()
         }
     }
 
     /** Fetches the archived insights again; a failure goes to [onError]. */
     fun refreshArchived(onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                archived.value = insightService.listArchivedInsights()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            archived.value = insightService.listArchivedInsights()
         }
     }
 

@@ -6,8 +6,7 @@ import com.raltavik.annotations.PfmScope
 import com.raltavik.rest.models.Account
 import com.raltavik.service.account.AccountService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 import se.raltavik.android.repository.service.DataRefreshHandler
 
 /**
@@ -28,12 +27,8 @@ class AccountRepository @Inject constructor(
 
     /** Fetches the accounts again; a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                loaded.value = accountService.listAccounts()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            loaded.value = accountService.listAccounts()
         }
     }
 }

@@ -10,8 +10,7 @@ import com.raltavik.rest.models.CreateOneOffBudgetRequest
 import com.raltavik.rest.models.CreateRecurringBudgetRequest
 import com.raltavik.service.budget.BudgetService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 import se.raltavik.android.repository.service.DataRefreshHandler
 import se.raltavik.android.repository.transaction.TransactionUpdateEventBus
 
@@ -39,34 +38,22 @@ class BudgetsRepository @Inject constructor(
     /** Fetches the budgets again (and at each change of the transactions); a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
         this.onError = onError
-        MainScope().launch {
-            try {
-                loaded.value = budgetService.listSummaries()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            loaded.value = budgetService.listSummaries()
         }
     }
 
     /** The budget [id] with its periods between [start] and [end], to [onResult]; a failure goes to [onError]. */
     fun details(id: String, start: Long?, end: Long?, onResult: (BudgetDetailsResponse) -> Unit, onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                onResult(budgetService.getDetails(id, start, end))
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            onResult(budgetService.getDetails(id, start, end))
         }
     }
 
     /** The transactions the budget [id] counts between [start] and [end], to [onResult]. */
     fun transactions(id: String, start: Long, end: Long, onResult: (List<BudgetTransaction>) -> Unit, onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                onResult(budgetService.getTransactions(id, start, end))
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            onResult(budgetService.getTransactions(id, start, end))
         }
     }
 
@@ -79,14 +66,10 @@ class BudgetsRepository @Inject constructor(
         create({ budgetService.createOneOff(request) }, onCreated, onError)
 
     private fun create(creation: suspend () -> Unit, onCreated: () -> Unit, onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                creation()
-                loaded.value = budgetService.listSummaries()
-                onCreated()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            creation()
+            loaded.value = budgetService.listSummaries()
+            onCreated()
         }
     }
 }

@@ -6,9 +6,8 @@ import com.raltavik.rest.models.SearchQuery
 import com.raltavik.rest.models.Transaction
 import com.raltavik.service.transaction.TransactionService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import se.raltavik.android.AppExecutors
+import se.raltavik.android.launchOnMain
 
 /**
  * The transactions of the user, from [TransactionService]. Changes it makes are told on the
@@ -25,29 +24,19 @@ class TransactionRepository @Inject constructor(
 
     /** The transaction [id], to [onResult]; a failure goes to [onError]. */
     fun transaction(id: String, onResult: (Transaction) -> Unit, onError: (Exception) -> Unit) =
-        fetch(onError) { onResult(transactionService.getTransaction(id)) }
+        launchOnMain(onError) { onResult(transactionService.getTransaction(id)) }
 
     /** The transactions that look like the transaction [id] and lack the category [categoryId], to [onResult]. */
     fun similar(id: String, categoryId: String, onResult: (List<Transaction>) -> Unit, onError: (Exception) -> Unit) =
-        fetch(onError) { onResult(transactionService.getSimilarTransactions(id, categoryId)) }
+        launchOnMain(onError) { onResult(transactionService.getSimilarTransactions(id, categoryId)) }
 
     /** Gives the transactions [ids] the category [categoryId] and tells the bus; then [onDone]. */
     fun categorize(ids: List<String>, categoryId: String, onDone: () -> Unit, onError: (Exception) -> Unit) =
-        fetch(onError) {
+        launchOnMain(onError) {
             transactionService.categorize(ids, categoryId)
             transactionUpdateEventBus.postTransactionsUpdated()
             onDone()
         }
-
-    private fun fetch(onError: (Exception) -> Unit, block: suspend () -> Unit) {
-        MainScope().launch {
-            try {
-                block()
-            } catch (e: Exception) {
-                onError(e)
-            }
-        }
-    }
 
     /**
      * The transactions that [query] finds: fetched when first observed, by [refresh], at each change
@@ -66,7 +55,7 @@ class TransactionRepository @Inject constructor(
         fun refresh(onError: (Exception) -> Unit) {
             this.onError = onError
             fetchedAt = transactionUpdateEventBus.changes
-            fetch(onError) { value = transactionService.search(query) }
+            launchOnMain(onError) { value = transactionService.search(query) }
         }
 
         override fun onActive() {

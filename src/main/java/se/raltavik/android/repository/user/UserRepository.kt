@@ -6,8 +6,7 @@ import com.raltavik.annotations.PfmScope
 import com.raltavik.model.user.UserProfile
 import com.raltavik.service.user.UserProfileService
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
+import se.raltavik.android.launchOnMain
 
 /**
  * The profile of the user, from [UserProfileService].
@@ -21,12 +20,8 @@ class UserRepository @Inject constructor(private val userProfileService: UserPro
 
     /** Fetches the profile again; a failure goes to [onError]. */
     fun refresh(onError: (Exception) -> Unit) {
-        MainScope().launch {
-            try {
-                profile.value = userProfileService.getProfile()
-            } catch (e: Exception) {
-                onError(e)
-            }
+        launchOnMain(onError) {
+            profile.value = userProfileService.getProfile()
         }
     }
 }
