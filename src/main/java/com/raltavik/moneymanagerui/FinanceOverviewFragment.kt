@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.raltavik.core.TinkComponent
 import com.raltavik.moneymanagerui.configuration.I18nConfiguration
@@ -21,8 +22,9 @@ import se.raltavik.android.repository.service.DataRefreshHandler
 
 /**
  * The fragment that hosts the finance screens: it builds their graph on [tinkComponent], puts the
- * user's [accessToken] on every API request, loads the user's data and shows the overview. Its
- * fields are set by [FinanceOverviewFragment_MembersInjector].
+ * user's [accessToken] on every API request, loads the user's data and shows the overview; the host's
+ * back press goes back through the screens opened from it. Its fields are set by
+ * [FinanceOverviewFragment_MembersInjector].
  */
 class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
 
@@ -71,6 +73,11 @@ class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
             TinkSnackbar.show(view, getString(R.string.tink_error_loading_data), TinkSnackbar.errorTheme(view.context))
         }
         if (savedInstanceState == null) fragmentCoordinator.replace(OverviewFragment())
+        val back = object : OnBackPressedCallback(childFragmentManager.backStackEntryCount > 0) {
+            override fun handleOnBackPressed() = fragmentCoordinator.back()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
+        childFragmentManager.addOnBackStackChangedListener { back.isEnabled = childFragmentManager.backStackEntryCount > 0 }
     }
 
     override fun androidInjector() = androidInjector

@@ -1,6 +1,7 @@
 package com.raltavik.moneymanagerui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Navigates between the child fragments of [fragment], in its view, running the transitions of
@@ -24,4 +25,7 @@ class FragmentCoordinator @JvmOverloads constructor(
 
     /** Goes back to the fragment shown before the last [replace] that added to the back stack. */
     fun back() = fragment.childFragmentManager.popBackStack()
+
+    /** Goes back to the first fragment shown, leaving nothing on the back stack. */
+    fun backToStart() = fragment.childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

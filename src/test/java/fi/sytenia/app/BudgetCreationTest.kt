@@ -54,6 +54,7 @@ class BudgetCreationTest {
             listOf(budget["name"], budget["amount"], budget["periodicity"], budget["categoryCodes"])
         )
         assertTrue(host.texts().containsAll(listOf("Everyday", "€45.90 of €150.00")))
+        assertFalse(host.activity.onBackPressedDispatcher.hasEnabledCallbacks())
     }
 
     @Test

@@ -8,7 +8,8 @@ import se.raltavik.android.di.application.ApplicationScoped;
 import se.raltavik.android.repository.user.UserRepository;
 
 /**
- * Applies the locale that {@link SuitableLocaleFinder} picks for the user.
+ * Holds what choosing the user's locale takes: the application context, the {@link SuitableLocaleFinder}
+ * and the user's repository. It applies no locale.
  */
 public class I18nConfiguration {
 

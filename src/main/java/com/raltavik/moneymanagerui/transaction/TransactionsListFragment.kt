@@ -21,6 +21,7 @@ class TransactionsListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = TinkTransactionsListFragmentBinding.bind(view)
+        binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
         val adapter = TransactionsAdapter(onClick = { fragmentCoordinator.replace(CategorizationFlowFragment.newInstance(it.id), addToBackStack = true) })
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter

@@ -34,6 +34,7 @@ class BudgetDetailsChartFragment : BaseFragment() {
             listOf(getString(R.string.tink_budget_tab_progress) to progressPage.root, getString(R.string.tink_budget_tab_history) to barPage.root)
         )
         binding.tabs.setupWithViewPager(binding.viewPager)
+        binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
         binding.periodPicker.onPeriodSelected = viewModel::selectPeriod
         binding.showTransactionsBtn.setOnClickListener { budgetDetailsNavigation.showTransactions() }
         viewModel.progress.observe(viewLifecycleOwner) {

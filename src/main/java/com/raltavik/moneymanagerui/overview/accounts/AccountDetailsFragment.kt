@@ -27,6 +27,7 @@ class AccountDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = TinkFragmentAccountDetailsBinding.bind(view)
         val accountId = requireArguments().getString(ARG_ACCOUNT_ID)!!
+        binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
         ViewModelProvider(this, viewModelFactory)[AccountDetailsViewModel::class.java].account(accountId)
             .observe(viewLifecycleOwner) { account ->
                 binding.tinkToolbar.title = account?.name

@@ -29,7 +29,7 @@ class BudgetsOverviewFragment : BaseFragment() {
         val viewModel = ViewModelProvider(this, viewModelFactory)[BudgetsOverviewViewModel::class.java]
         binding.budgetsOverviewList.layoutManager = LinearLayoutManager(view.context)
         listOf(binding.newBudgetButton, binding.emptyCreateNewButton).forEach {
-            it.setOnClickListener { fragmentCoordinator.replace(BudgetCreationFragment()) }
+            it.setOnClickListener { fragmentCoordinator.replace(BudgetCreationFragment(), addToBackStack = true) }
         }
         viewModel.budgets.observe(viewLifecycleOwner) { budgets ->
             binding.loader.visibility = View.GONE
@@ -55,7 +55,9 @@ class BudgetsOverviewFragment : BaseFragment() {
                 budgetDateInterval.text = budget.dateInterval
                 budgetProgress.progress = budget.progress
                 budgetProgressText.text = getString(R.string.tink_budget_spent_of, budget.spent, budget.amount)
-                root.setOnClickListener { fragmentCoordinator.replace(BudgetDetailsFragment.newInstance(budget.id)) }
+                root.setOnClickListener {
+                    fragmentCoordinator.replace(BudgetDetailsFragment.newInstance(budget.id), addToBackStack = true)
+                }
             }
         }
     }

@@ -31,6 +31,7 @@ class CategorySelectionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = TinkFragmentSelectCategoryBinding.bind(view)
+        binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
         val viewModel = ViewModelProvider(this, viewModelFactory)[CategorySelectionViewModel::class.java]
         val selected = requireArguments().getString(SELECTED)
         viewModel.codes.value = requireArguments().getStringArrayList(CODES)

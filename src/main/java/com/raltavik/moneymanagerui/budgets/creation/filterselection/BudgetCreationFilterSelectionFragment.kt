@@ -35,6 +35,7 @@ class BudgetCreationFilterSelectionFragment : BaseFragment() {
         val binding = TinkFragmentBudgetCreationFilterSelectionBinding.bind(view)
         val viewModel = ViewModelProvider(this, budgetCreationViewModelFactory)[BudgetCreationFilterSelectionViewModel::class.java]
         binding.tinkToolbar.title = getString(R.string.tink_budget_choose_categories)
+        binding.tinkToolbar.setNavigationOnClickListener { fragmentCoordinator.back() }
         binding.tinkToolbar.menu.add(R.string.tink_budget_search).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
             .setOnMenuItemClickListener { navigation.showSearch(); true }
         binding.filterSelectionList.layoutManager = LinearLayoutManager(view.context)

@@ -14,7 +14,6 @@ import com.raltavik.moneymanagerui.R
 import com.raltavik.moneymanagerui.budgets.creation.BudgetCreationNavigation
 import com.raltavik.moneymanagerui.budgets.creation.di.BudgetCreationViewModelFactory
 import com.raltavik.moneymanagerui.databinding.TinkFragmentBudgetCreationSpecificationBinding
-import com.raltavik.moneymanagerui.overview.OverviewFragment
 import com.raltavik.moneymanagerui.view.TinkSnackbar
 import java.util.Calendar
 import javax.inject.Inject
@@ -91,7 +90,7 @@ class BudgetCreationSpecificationFragment : BaseFragment() {
             }
         }
         viewModel.created.observe(viewLifecycleOwner) { created ->
-            if (created) fragmentCoordinator.replace(OverviewFragment())
+            if (created) fragmentCoordinator.backToStart()
             else TinkSnackbar.show(view, getString(R.string.tink_budget_not_created), errorSnackbarTheme)
         }
     }
