@@ -37,6 +37,6 @@ class BudgetCreationModule {
 
     @Provides
     @BudgetCreation
-    fun providesViewModelFactory(providers: Map<Class<out ViewModel>, Provider<ViewModel>>) =
+    fun providesViewModelFactory(providers: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) =
         BudgetCreationViewModelFactory(providers)
 }
