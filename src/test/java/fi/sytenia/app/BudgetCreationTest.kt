@@ -3,6 +3,7 @@ package fi.sytenia.app
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raltavik.moneymanagerui.R
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.FinanceApiStub
 
 /** Issue 15: creating a budget from the budgets in the overview. */
@@ -76,5 +78,18 @@ class BudgetCreationTest {
         host.click("Restaurants")
         val restaurants = host.find(host.activity.window.decorView) { it is TextView && it.text == "Restaurants" }!!
         assertTrue((restaurants.parent as android.view.View).findViewById<CheckBox>(R.id.checkbox)!!.isChecked)
+    }
+
+    @Test
+    @Config(qualifiers = "h360dp")
+    fun choosingACategoryKeepsTheListWhereItWasScrolled() = MoneyManagerHost().use { host ->
+        host.settle()
+        host.click("New budget")
+        val list = host.activity.findViewById<RecyclerView>(R.id.filterSelectionList)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.settle()
+        host.click("Uncategorized")
+        assertTrue(host.texts().containsAll(listOf("Rent", "Uncategorized")))
+        assertFalse("Groceries" in host.texts())
     }
 }

@@ -42,12 +42,18 @@ class BudgetCreationFilterSelectionFragment : BaseFragment() {
         binding.actionButton.setOnClickListener { navigation.showSpecification() }
         viewModel.items.observe(viewLifecycleOwner) { items ->
             binding.actionButton.isEnabled = viewModel.anyChosen
-            binding.filterSelectionList.adapter = Tree(items, viewModel::toggle)
+            val tree = binding.filterSelectionList.adapter as? Tree
+            if (tree == null) {
+                binding.filterSelectionList.adapter = Tree(items, viewModel::toggle)
+            } else {
+                tree.items = items
+                tree.notifyDataSetChanged()
+            }
         }
         viewModel.update()
     }
 
-    private class Tree(private val items: List<FilterItem>, private val toggle: (FilterItem) -> Unit) :
+    private class Tree(var items: List<FilterItem>, private val toggle: (FilterItem) -> Unit) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount() = items.size
