@@ -60,6 +60,6 @@ class BudgetDetailsModule {
 
     @Provides
     @BudgetDetails
-    fun providesViewModelFactory(providers: Map<Class<out ViewModel>, Provider<ViewModel>>) =
+    fun providesViewModelFactory(providers: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) =
         BudgetDetailsViewModelFactory(providers)
 }
