@@ -15,7 +15,10 @@ import com.facebook.react.uimanager.ViewGroupManager;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.raltavik.moneymanagerui.FinanceOverviewFragment;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * React Native view manager that puts a FinanceOverviewFragment into a FrameLayoutView when the
@@ -27,6 +30,8 @@ public class MoneyManager extends ViewGroupManager<FrameLayoutView> {
     private final ReactApplicationContext context;
 
     public static final int COMMAND_CREATE = 1;
+
+    private final Set<ViewGroup> layoutHackViews = Collections.newSetFromMap(new WeakHashMap<ViewGroup, Boolean>());
 
     public MoneyManager(ReactApplicationContext context) {
         this.context = context;
@@ -87,8 +92,11 @@ public class MoneyManager extends ViewGroupManager<FrameLayoutView> {
     }
 
     void setupLayoutHack(ViewGroup view) {
-        // Re-posts itself so the layout is re-run on each frame
-        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+        if (!layoutHackViews.add(view)) {
+            return;
+        }
+        // Re-posts itself so the layout is re-run on each frame while the view is attached
+        final Choreographer.FrameCallback callback = new Choreographer.FrameCallback() {
             @Override
             public void doFrame(long frameTimeNanos) {
                 // Children are laid out before the global layout dispatch, so listeners see the
@@ -97,7 +105,22 @@ public class MoneyManager extends ViewGroupManager<FrameLayoutView> {
                 view.getViewTreeObserver().dispatchOnGlobalLayout();
                 Choreographer.getInstance().postFrameCallback(this);
             }
+        };
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                Choreographer.getInstance().removeFrameCallback(callback);
+                Choreographer.getInstance().postFrameCallback(callback);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                Choreographer.getInstance().removeFrameCallback(callback);
+            }
         });
+        if (view.isAttachedToWindow()) {
+            Choreographer.getInstance().postFrameCallback(callback);
+        }
     }
 
     /**

@@ -28,6 +28,7 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
     val stub = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN).also(prepare)
     val activity: FragmentActivity
     val view: FrameLayoutView
+    val manager: MoneyManager
 
     init {
         System.setProperty(API_BASE_URL_SETTING, stub.baseUrl())
@@ -35,11 +36,16 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val context = ReactApplicationContext(activity).apply { onHostResume(activity) }
-        val manager = MoneyManager(context)
+        manager = MoneyManager(context)
         view = manager.createViewInstance(ThemedReactContext(context, activity))
         view.id = CONTAINER_ID
         if (token != null) manager.setToken(view, token)
         activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view)
+        create()
+    }
+
+    /** Sends the command "create" for the view. */
+    fun create() {
         manager.receiveCommand(view, MoneyManager.COMMAND_CREATE.toString(), JavaOnlyArray.of(CONTAINER_ID))
         idle()
     }

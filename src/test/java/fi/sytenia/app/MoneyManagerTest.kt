@@ -1,8 +1,10 @@
 package fi.sytenia.app
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.raltavik.moneymanagerui.FinanceOverviewFragment
 import com.raltavik.moneymanagerui.overview.OverviewFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,22 @@ class MoneyManagerTest {
     fun createWithoutTheTokenShowsTheRefusal() = MoneyManagerHost(token = null).use { host ->
         assertTrue(host.idleUntil { "Your data could not be loaded." in host.texts() })
         assertTrue(host.stub.served.isEmpty())
+    }
+
+    @Test
+    fun theLayoutRunsOncePerFrameAfterASecondCreateAndStopsOffTheWindow() = MoneyManagerHost().use { host ->
+        host.create()
+        host.settle()
+        val content = host.activity.findViewById<ViewGroup>(android.R.id.content)!!
+        var layouts = 0
+        content.viewTreeObserver.addOnGlobalLayoutListener { layouts++ }
+        repeat(10) { host.idle() }
+        assertEquals(10, layouts)
+        (content.parent as ViewGroup).removeView(content)
+        host.idle()
+        layouts = 0
+        content.viewTreeObserver.addOnGlobalLayoutListener { layouts++ }
+        repeat(10) { host.idle() }
+        assertEquals(0, layouts)
     }
 }
