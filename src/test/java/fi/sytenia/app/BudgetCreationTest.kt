@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.FinanceApiStub
 
-/** Issue 15: creating a budget from the budgets in the overview. */
+/** Creating a budget from the budgets in the overview. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetCreationTest {
 

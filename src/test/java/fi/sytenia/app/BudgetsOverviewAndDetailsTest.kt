@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.FinanceApiStub
 
-/** Issue 14: the budgets in the overview, a budget's details and its transactions, from the start. */
+/** The budgets in the overview, a budget's details and its transactions, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class BudgetsOverviewAndDetailsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 11: recategorizing a transaction, then the transactions like it, from the start. */
+/** Recategorizing a transaction, then the transactions like it, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CategorizationTest {
