@@ -59,9 +59,7 @@ public class MoneyManager extends ViewGroupManager<FrameLayoutView> {
         int reactNativeViewId = args.getInt(0);
         // commandId comes as the string form of a value from getCommandsMap, e.g. "1". A
         // non-numeric id throws NumberFormatException.
-        int commandIdInt = Integer.parseInt(commandId);
-
-        switch (commandIdInt) {
+        switch (Integer.parseInt(commandId)) {
             case COMMAND_CREATE:
                 createFragment(root, reactNativeViewId);
                 break;
