@@ -147,7 +147,7 @@ public final class FinanceApiStub implements AutoCloseable {
       case "GET /api/v1/budgets/summaries":
         List<Map<String, Object>> summaries = new ArrayList<>();
         for (Map<String, Object> budget : list("budgets")) {
-          long[] period = budgetPeriod(budget, System.currentTimeMillis());
+          long[] period = periodBounds(budget, System.currentTimeMillis());
           summaries.add(Map.of("budgetSpecification", budgetSpecification(budget), "budgetPeriod", budgetPeriod(budget, period)));
         }
         return Map.of("budgetSummaries", summaries);
@@ -308,7 +308,7 @@ public final class FinanceApiStub implements AutoCloseable {
     answer.put("amount", amount(((Number) budget.get("amount")).doubleValue()));
     answer.put("filter", filter);
     if ("ONE_OFF".equals(budget.get("periodicity"))) {
-      long[] period = budgetPeriod(budget, System.currentTimeMillis());
+      long[] period = periodBounds(budget, System.currentTimeMillis());
       answer.put("oneOffPeriodicity", Map.of("start", period[0], "end", period[1]));
     } else {
       answer.put("recurringPeriodicity", Map.of("periodUnit", budget.get("periodicity")));
@@ -326,7 +326,7 @@ public final class FinanceApiStub implements AutoCloseable {
       if (insight.containsKey("dateArchived") != archived) {
         continue;
       }
-      LocalDate created = daysAgo(insight);
+      LocalDate created = dayOf(insight);
       List<Map<String, Object>> actions = new ArrayList<>();
       Map<String, Object> item = new LinkedHashMap<>();
       item.put("userId", data.get("userId"));
@@ -348,7 +348,7 @@ public final class FinanceApiStub implements AutoCloseable {
   }
 
   /** Start and end (inclusive) of the budget's period that holds [time], in this machine's time zone (the app shows dates in it). */
-  private long[] budgetPeriod(Map<String, Object> budget, long time) {
+  private long[] periodBounds(Map<String, Object> budget, long time) {
     String unit = (String) budget.get("periodicity");
     if ("ONE_OFF".equals(unit)) {
       return new long[] {((Number) budget.get("start")).longValue(), ((Number) budget.get("end")).longValue()};
@@ -371,8 +371,8 @@ public final class FinanceApiStub implements AutoCloseable {
   /** The budget with its periods that overlap start..end, oldest first. */
   private Map<String, Object> budgetDetails(Map<String, Object> budget, long start, long end) {
     List<Map<String, Object>> periods = new ArrayList<>();
-    for (long[] period = budgetPeriod(budget, start); period[0] <= end && period[1] >= start;
-        period = budgetPeriod(budget, period[1] + 1)) {
+    for (long[] period = periodBounds(budget, start); period[0] <= end && period[1] >= start;
+        period = periodBounds(budget, period[1] + 1)) {
       periods.add(budgetPeriod(budget, period));
       if ("ONE_OFF".equals(budget.get("periodicity"))) {
         break;
@@ -435,7 +435,7 @@ public final class FinanceApiStub implements AutoCloseable {
       }
       case "BUDGET_CLOSE_POSITIVE": {
         Map<String, Object> budget = byId("budgets", (String) insight.get("budgetId"));
-        long[] period = budgetPeriod(budget, millis(created));
+        long[] period = periodBounds(budget, millis(created));
         data.put("budgetId", budget.get("id"));
         data.put("budgetPeriod", insightBudgetPeriod(budget, period));
         data.put("currentTime", millis(created));
@@ -449,7 +449,7 @@ public final class FinanceApiStub implements AutoCloseable {
         List<Map<String, Object>> overspent = new ArrayList<>();
         double saved = 0;
         for (Map<String, Object> budget : list("budgets")) {
-          Map<String, Object> period = insightBudgetPeriod(budget, budgetPeriod(budget, budgetPeriod(budget, millis(created))[0] - 1));
+          Map<String, Object> period = insightBudgetPeriod(budget, periodBounds(budget, periodBounds(budget, millis(created))[0] - 1));
           double left = (Double) ((Map<?, ?>) period.get("budgetAmount")).get("amount") - (Double) ((Map<?, ?>) period.get("spentAmount")).get("amount");
           (left >= 0 ? achieved : overspent).add(Map.of("budgetId", budget.get("id"), "budgetPeriod", period));
           saved += Math.max(left, 0);
@@ -538,7 +538,7 @@ public final class FinanceApiStub implements AutoCloseable {
   private List<Map<String, Object>> expensesBetween(LocalDate start, LocalDate end) {
     List<Map<String, Object>> expenses = new ArrayList<>();
     for (Map<String, Object> transaction : list("transactions")) {
-      LocalDate day = daysAgo(transaction);
+      LocalDate day = dayOf(transaction);
       if (!day.isBefore(start) && !day.isAfter(end)
           && "EXPENSES".equals(byId("categories", (String) transaction.get("categoryId")).get("type"))) {
         expenses.add(transaction);
@@ -572,7 +572,7 @@ public final class FinanceApiStub implements AutoCloseable {
   }
 
   /** The day {@code entry} (a transaction, an insight) says it was, by its "daysAgo". */
-  private static LocalDate daysAgo(Map<String, Object> entry) {
+  private static LocalDate dayOf(Map<String, Object> entry) {
     return LocalDate.now().minusDays(((Number) entry.get("daysAgo")).longValue());
   }
 
