@@ -15,6 +15,7 @@ import com.raltavik.moneymanagerui.overview.charts.piechart.HalfPieChartFragment
 import com.raltavik.moneymanagerui.overview.charts.piechart.TabPieChartFragment
 import com.raltavik.service.di.DaggerServiceComponent
 import com.raltavik.service.network.TinkConfiguration
+import fi.sytenia.app.MoneyManagerHost.Companion.TOKEN
 import java.nio.file.Paths
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -64,9 +65,5 @@ class DaggerFragmentComponentTest {
         val insights = InsightsFragment().also { host.androidInjector.inject(it) }
         assertNotNull(insights.insightsAdapter)
         assertNotNull(insights.localViewModelFactory.create(CurrentInsightsViewModel::class.java))
-    }
-
-    private companion object {
-        const val TOKEN = "token-of-the-user"
     }
 }
