@@ -147,7 +147,7 @@ internal class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>()
     } else {
       // The parameter types follow the Credentials constructor order, followed by the Int mask and
       // the marker type.
-      val constructorRef = this.constructorRef
+      val localConstructor = this.constructorRef
           ?: Credentials::class.java.getDeclaredConstructor(
               String::class.java,
               Map::class.java,
@@ -164,7 +164,7 @@ internal class CredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<Credentials>()
               Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The trailing null fills the marker parameter.
-      return constructorRef.newInstance(
+      return localConstructor.newInstance(
           providerName ?: throw Util.missingProperty("providerName", "providerName", reader),
           fields ?: throw Util.missingProperty("fields", "fields", reader),
           id,

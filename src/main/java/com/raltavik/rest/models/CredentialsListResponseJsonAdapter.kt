@@ -57,10 +57,10 @@ internal class CredentialsListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Cr
     } else {
       // The types are the List parameter, then the Int mask, then the marker type; the constructor
       // is cached after the first lookup.
-      val constructorRef = this.constructorRef
+      val localConstructor = this.constructorRef
           ?: CredentialsListResponse::class.java.getDeclaredConstructor(List::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      return constructorRef.newInstance(
+      return localConstructor.newInstance(
           credentials,
           mask,
           null

@@ -22,7 +22,7 @@ class ProviderListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProviderListRe
     override fun toString(): String = "GeneratedJsonAdapter(${"ProviderListResponse"})"
 
     override fun fromJson(reader: JsonReader): ProviderListResponse {
-        var readerOptions_0 = -1 // a cleared bit marks a property that was read
+        var mask0 = -1 // a cleared bit marks a property that was read
         var providers: List<Provider>? = null
 
         reader.beginObject()
@@ -30,7 +30,7 @@ class ProviderListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProviderListRe
             when (reader.selectName(options)) {
                 0 -> {
                     providers = nullableListOfProviderAdapter.fromJson(reader)
-                    readerOptions_0 = readerOptions_0 and 0x01.inv()
+                    mask0 = mask0 and 0x01.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,7 +45,7 @@ class ProviderListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProviderListRe
 
         // Bit 0 cleared means "providers" appeared, even as JSON null, so the plain constructor
         // gets the read value; e.g. -1 and 0x01.inv() gives 0xfffffffe.
-        return if (readerOptions_0 == 0xfffffffe.toInt()) {
+        return if (mask0 == 0xfffffffe.toInt()) {
             ProviderListResponse(
                 providers = providers
             )
@@ -60,7 +60,7 @@ class ProviderListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProviderListRe
 
             localConstructor.newInstance(
                 providers,
-                readerOptions_0,
+                mask0,
                 null
             )
         }

@@ -22,7 +22,7 @@ class ProviderMarketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Provider
     override fun toString(): String = "GeneratedJsonAdapter(${"ProviderMarketListResponse"})"
 
     override fun fromJson(reader: JsonReader): ProviderMarketListResponse {
-        var readerOptions_0 = -1 // a cleared bit marks a property that was read
+        var mask0 = -1 // a cleared bit marks a property that was read
         var markets: List<String>? = null
 
         reader.beginObject()
@@ -30,7 +30,7 @@ class ProviderMarketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Provider
             when (reader.selectName(options)) {
                 0 -> {
                     markets = nullableListOfStringAdapter.fromJson(reader)
-                    readerOptions_0 = readerOptions_0 and 0x01.inv()
+                    mask0 = mask0 and 0x01.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,7 +45,7 @@ class ProviderMarketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Provider
 
         // The mask equals 0xfffffffe only when "markets" was present, even as JSON null; then the
         // plain constructor takes that value directly.
-        return if (readerOptions_0 == 0xfffffffe.toInt()) {
+        return if (mask0 == 0xfffffffe.toInt()) {
             ProviderMarketListResponse(
                 markets = markets
             )
@@ -60,7 +60,7 @@ class ProviderMarketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Provider
 
             localConstructor.newInstance(
                 markets,
-                readerOptions_0,
+                mask0,
                 null
             )
         }

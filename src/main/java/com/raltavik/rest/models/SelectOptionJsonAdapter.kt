@@ -40,7 +40,7 @@ class SelectOptionJsonAdapter(moshi: Moshi): JsonAdapter<SelectOption>() {
     var value: String? = null
     // Bit mask of properties not yet read, starting with all bits set; each read clears its bit
     // (0x1 iconUrl, 0x2 text, 0x4 value).
-    var localMaskResult: Int = -1
+    var mask0: Int = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -48,17 +48,17 @@ class SelectOptionJsonAdapter(moshi: Moshi): JsonAdapter<SelectOption>() {
             // An explicit JSON null still clears the bit, so it is kept as null rather than
             // defaulted.
             iconUrl = nullableStringAdapter.fromJson(reader)
-            localMaskResult = localMaskResult.and(0x1.inv())
+            mask0 = mask0.and(0x1.inv())
           }
 
           1 -> {
             text = nullableStringAdapter.fromJson(reader)
-            localMaskResult = localMaskResult.and(0x2.inv())
+            mask0 = mask0.and(0x2.inv())
           }
 
           2 -> {
             value = nullableStringAdapter.fromJson(reader)
-            localMaskResult = localMaskResult.and(0x4.inv())
+            mask0 = mask0.and(0x4.inv())
           }
 
           -1 -> {
@@ -71,7 +71,7 @@ class SelectOptionJsonAdapter(moshi: Moshi): JsonAdapter<SelectOption>() {
     reader.endObject()
 
     // All three properties were present: no defaults to apply
-    if (localMaskResult == -8){
+    if (mask0 == -8){
       // -1 with its low three bits cleared is binary ...11111000, which is -8.
       return SelectOption(
         iconUrl = iconUrl,
@@ -81,21 +81,21 @@ class SelectOptionJsonAdapter(moshi: Moshi): JsonAdapter<SelectOption>() {
     }
     // The reflective lookup of the defaults constructor runs once and is cached. The volatile
     // field lets other threads see the result, and a race only repeats the lookup.
-    var constructorLocalRef = constructorRef
-    if (constructorLocalRef == null) {
-      constructorLocalRef = SelectOption::class.java.getDeclaredConstructor(String::class.java,
+    var localConstructor = constructorRef
+    if (localConstructor == null) {
+      localConstructor = SelectOption::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, Int::class.java,
           Util.DEFAULT_CONSTRUCTOR_MARKER)
-      constructorRef = constructorLocalRef
+      constructorRef = localConstructor
     }
     // Set bits in the mask mark arguments to replace with declared defaults. For example, reading
     // only iconUrl leaves -2, so text and value take their defaults. The trailing null fills the
     // marker parameter.
-    return constructorLocalRef.newInstance(
+    return localConstructor.newInstance(
       iconUrl,
       text,
       value,
-      localMaskResult,
+      mask0,
       null
     )
   }

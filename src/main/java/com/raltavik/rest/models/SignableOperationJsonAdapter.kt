@@ -131,7 +131,7 @@ class SignableOperationJsonAdapter(
         } else {
             // This is the synthetic constructor with two extra parameters: the Int mask and the
             // marker type. It is looked up once and cached.
-            val constructorRef = this.constructorRef ?:
+            val localConstructor = this.constructorRef ?:
             SignableOperation::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                 String::class.java, SignableOperation.StatusEnum::class.java, String::class.java,
                 SignableOperation.TypeEnum::class.java, String::class.java, Long::class.javaObjectType,
@@ -140,7 +140,7 @@ class SignableOperationJsonAdapter(
                 this.constructorRef = it
             }
             // The trailing null fills the marker parameter. It carries no value.
-            constructorRef.newInstance(
+            localConstructor.newInstance(
                 created,
                 id,
                 status,

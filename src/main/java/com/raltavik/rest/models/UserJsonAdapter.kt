@@ -61,7 +61,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         // Starts with every bit set. Bits 4, 5 and 6 are cleared when flags, username or
         // nationalId appear. A set bit tells the defaults constructor to use that parameter's
         // default value.
-        var constructorSignatureFlag = -1
+        var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -93,15 +93,15 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                     flags = nullableListOfStringAdapter.fromJson(reader)
                     // The bit is cleared even for an explicit null, so a JSON null replaces the
                     // default.
-                    constructorSignatureFlag = constructorSignatureFlag and 0xffffffef.toInt()
+                    mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
                     username = nullableStringAdapter.fromJson(reader)
-                    constructorSignatureFlag = constructorSignatureFlag and 0xffffffdf.toInt()
+                    mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     nationalId = nullableStringAdapter.fromJson(reader)
-                    constructorSignatureFlag = constructorSignatureFlag and 0xffffffbf.toInt()
+                    mask0 = mask0 and 0xffffffbf.toInt()
                 }
             }
         }
@@ -109,7 +109,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         // 0xffffff8f has only bits 4 to 6 cleared, meaning all three optional keys were present,
         // so the plain constructor is enough. If username is missing, the value is 0xffffffaf and
         // the defaults path runs.
-        if (constructorSignatureFlag == 0xffffff8f.toInt()) {
+        if (mask0 == 0xffffff8f.toInt()) {
             return User(
                     created = created ?: throw Util.missingProperty("created", "created", reader),
                     id = id ?: throw Util.missingProperty("id", "id", reader),
@@ -141,7 +141,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                     flags,
                     username,
                     nationalId,
-                    constructorSignatureFlag,
+                    mask0,
                     null
             )
         }
