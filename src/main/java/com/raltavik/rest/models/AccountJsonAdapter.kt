@@ -78,7 +78,6 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
      * missingProperty. Optional properties that are absent keep Account's own defaults, not null.
      */
     override fun fromJson(reader: JsonReader): Account {
-        var result: Account?
         var accountNumber: String? = null
         var balance: Double? = null
         var credentialsId: String? = null
@@ -228,7 +227,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
             return Account(
                 accountNumber = accountNumber ?: throw Util.missingProperty("accountNumber",
                         "accountNumber", reader),
-                balance = balance?.toDouble()
+                balance = balance
                     ?: throw Util.missingProperty("balance", "balance", reader),
                 credentialsId = credentialsId ?: throw Util.missingProperty("credentialsId",
                         "credentialsId", reader),
@@ -238,7 +237,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
                     ?: throw Util.missingProperty("favored", "favored", reader),
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 name = name ?: throw Util.missingProperty("name", "name", reader),
-                ownership = ownership?.toDouble()
+                ownership = ownership
                     ?: throw Util.missingProperty("ownership", "ownership", reader),
                 type = type ?: throw Util.missingProperty("type", "type", reader),
                 accountExclusion = accountExclusion ?: throw
@@ -272,10 +271,10 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
             // Arguments must follow the declared constructor order, which differs from the JSON
             // option order: flags comes before id. The last two arguments are the default-bit mask
             // and the unused marker.
-            result = localConstructor.newInstance(
+            return localConstructor.newInstance(
                 accountNumber ?: throw Util.missingProperty("accountNumber", "accountNumber",
                     reader),
-                balance?.toDouble() ?: throw Util.missingProperty("balance", "balance", reader),
+                balance ?: throw Util.missingProperty("balance", "balance", reader),
                 credentialsId ?: throw Util.missingProperty("credentialsId", "credentialsId",
                     reader),
                 excluded ?: throw Util.missingProperty("excluded", "excluded", reader),
@@ -283,7 +282,7 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
                 /* flags = */ flags,
                 id ?: throw Util.missingProperty("id", "id", reader),
                 name ?: throw Util.missingProperty("name", "name", reader),
-                ownership?.toDouble()
+                ownership
                     ?: throw Util.missingProperty("ownership", "ownership", reader),
                 type ?: throw Util.missingProperty("type", "type", reader),
                 accountExclusion ?: throw Util.missingProperty("accountExclusion",
@@ -300,7 +299,6 @@ class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
                 mask0,
                 /* DefaultConstructorMarker = */ null
             )
-            return result
         }
     }
 

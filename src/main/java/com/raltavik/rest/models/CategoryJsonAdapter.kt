@@ -80,20 +80,20 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
         6 -> {
           parent = nullableStringAdapter.fromJson(reader)
           // Clearing bit 6 marks parent as given even when the JSON value is null, so an explicit
-          // null replaces the default. The 0.inv() term is all ones and changes nothing.
-          mask0 = mask0 and (0.inv() and (1 shl 6).inv())
+          // null replaces the default.
+          mask0 = mask0 and (1 shl 6).inv()
         }
         7 -> {
           primaryName = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and (0.inv() and (1 shl 7).inv())
+          mask0 = mask0 and (1 shl 7).inv()
         }
         8 -> {
           searchTerms = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and (0.inv() and (1 shl 8).inv())
+          mask0 = mask0 and (1 shl 8).inv()
         }
         9 -> {
           secondaryName = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and (0.inv() and (1 shl 9).inv())
+          mask0 = mask0 and (1 shl 9).inv()
         }
       }
     }

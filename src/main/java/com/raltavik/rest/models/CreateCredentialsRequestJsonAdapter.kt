@@ -28,7 +28,7 @@ class CreateCredentialsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateCred
     @Volatile
     private var constructorRef: Constructor<CreateCredentialsRequest>? = null
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"CreateCredentialsRequest"})"
+    override fun toString(): String = "GeneratedJsonAdapter(CreateCredentialsRequest)"
 
     override fun fromJson(reader: JsonReader): CreateCredentialsRequest {
         reader.beginObject()

@@ -19,7 +19,7 @@ class CreateOneOffBudgetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOne
     private val oneOffPeriodicityAdapter: JsonAdapter<OneOffPeriodicity> =
             moshi.adapter(OneOffPeriodicity::class.java, emptySet(), "oneOffPeriodicity")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"CreateOneOffBudgetRequest"})"
+    override fun toString(): String = "GeneratedJsonAdapter(CreateOneOffBudgetRequest)"
 
     override fun fromJson(reader: JsonReader): CreateOneOffBudgetRequest {
         reader.beginObject()

@@ -88,8 +88,8 @@ class CreateRecurringBudgetRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Create
     override fun toString(): String {
         // The capacity of 50 equals the output length: 21 characters for "GeneratedJsonAdapter(",
         // 28 for the class name and 1 for ")".
-        return (26 + 24).let { sb ->
-            StringBuilder(sb).append("GeneratedJsonAdapter(").append("CreateRecurringBudgetRequest").append(')').toString()
+        return buildString(50) {
+            append("GeneratedJsonAdapter(").append("CreateRecurringBudgetRequest").append(')')
         }
     }
 }

@@ -50,13 +50,12 @@ internal class ListBudgetSpecificationsResponseJsonAdapter(
      } else {
        // The reflective lookup is cached. Racing threads may each look it up, but they store the
        // same constructor.
-       @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
-       val localConstructor: Constructor<ListBudgetSpecificationsResponse>? = this.constructorRef
+       val localConstructor: Constructor<ListBudgetSpecificationsResponse> = this.constructorRef
             ?: ListBudgetSpecificationsResponse::class.java.getDeclaredConstructor(List::class.java,
       Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Arguments are the list, then the mask, then null for the marker parameter.
-        localConstructor!!.newInstance(
+        localConstructor.newInstance(
           budgetSpecifications,
           mask,
           null,

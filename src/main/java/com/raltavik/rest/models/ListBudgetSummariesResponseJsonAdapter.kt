@@ -50,12 +50,11 @@ internal class ListBudgetSummariesResponseJsonAdapter(
      } else {
        // Found once by reflection and then reused. Concurrent first calls may both look it up,
        // which is harmless.
-       @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
-       val localConstructor: Constructor<ListBudgetSummariesResponse>? = this.constructorRef
+       val localConstructor: Constructor<ListBudgetSummariesResponse> = this.constructorRef
             ?: ListBudgetSummariesResponse::class.java.getDeclaredConstructor(List::class.java,
       Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
-        localConstructor!!.newInstance(
+        localConstructor.newInstance(
           budgetSummaries,
           mask,
           null,

@@ -60,14 +60,13 @@ internal class ManualAuthenticationRequestJsonAdapter(
           appUri = appUri
       )
      } else {
-       @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
-       val localConstructor: Constructor<ManualAuthenticationRequest>? = this.constructorRef
+       val localConstructor: Constructor<ManualAuthenticationRequest> = this.constructorRef
             ?: ManualAuthenticationRequest::class.java.getDeclaredConstructor(String::class.java,
       String::class.java, Int::class.javaPrimitiveType,
       com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Parameters follow declaration order, then the mask, then null for the marker slot.
-        localConstructor!!.newInstance(
+        localConstructor.newInstance(
           callbackUri,
           appUri,
           mask,

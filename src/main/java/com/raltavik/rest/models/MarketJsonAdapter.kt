@@ -141,7 +141,6 @@ class MarketJsonAdapter(
                 gdprLoginMethods = nullableListOfGdprLoginMethodsEnumAdapter.fromJson(reader)
                 mask0 = mask0 and 0xfffffdff.toInt()
             }
-            else -> options
         }}
         reader.endObject()
         // 0xfffffc7f is -1 with bits 7, 8 and 9 cleared, meaning all three optional lists

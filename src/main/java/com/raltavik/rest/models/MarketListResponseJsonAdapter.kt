@@ -46,7 +46,6 @@ class MarketListResponseJsonAdapter(
                 markets = nullableListOfMarketAdapter.fromJson(reader)
                 mask0 = mask0 and 0xfffffffe.toInt()
             }
-            else -> options
         }}
         reader.endObject()
         // 0xfffffffe means markets was read, even as null. When it is absent, the mask stays -1

@@ -266,7 +266,7 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
             // and null for the DEFAULT_CONSTRUCTOR_MARKER slot, matching the parameter types
             // passed to getDeclaredConstructor. Reordering properties in Provider requires
             // updating both lists and the bit positions.
-            val result = constructor.newInstance(
+            return constructor.newInstance(
                     accessType ?: throw Util.missingProperty("accessType", "accessType", reader),
                     capabilities ?: throw Util.missingProperty("capabilities", "capabilities", reader),
                     credentialsType ?: throw Util.missingProperty("credentialsType", "credentialsType", reader),
@@ -295,7 +295,6 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
                     mask0,
                     null
             )
-            return result
         }
     }
 

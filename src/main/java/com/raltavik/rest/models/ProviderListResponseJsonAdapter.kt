@@ -19,7 +19,7 @@ class ProviderListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProviderListRe
         Types.newParameterizedType(List::class.java, Provider::class.java),
         emptySet(), "providers")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"ProviderListResponse"})"
+    override fun toString(): String = "GeneratedJsonAdapter(ProviderListResponse)"
 
     override fun fromJson(reader: JsonReader): ProviderListResponse {
         var mask0 = -1 // a cleared bit marks a property that was read

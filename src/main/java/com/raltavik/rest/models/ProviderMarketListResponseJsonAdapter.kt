@@ -19,7 +19,7 @@ class ProviderMarketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Provider
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "markets")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"ProviderMarketListResponse"})"
+    override fun toString(): String = "GeneratedJsonAdapter(ProviderMarketListResponse)"
 
     override fun fromJson(reader: JsonReader): ProviderMarketListResponse {
         var mask0 = -1 // a cleared bit marks a property that was read

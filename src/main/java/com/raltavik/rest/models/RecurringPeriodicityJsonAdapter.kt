@@ -14,7 +14,7 @@ class RecurringPeriodicityJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringPerio
         RecurringPeriodicity.PeriodUnitEnum::class.java,
         emptySet(), "periodUnit")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"RecurringPeriodicity"})"
+    override fun toString(): String = "GeneratedJsonAdapter(RecurringPeriodicity)"
 
     override fun fromJson(reader: JsonReader): RecurringPeriodicity {
         var periodUnit: RecurringPeriodicity.PeriodUnitEnum? = null

@@ -57,9 +57,8 @@ class RefreshCredentialsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshCr
         appUri = appUri
       )
     }
-    val localConstructorRef = this.constructorRef
     // Looked up once and cached; parallel first calls may each do the lookup.
-    val constructor: Constructor<RefreshCredentialsRequest> = localConstructorRef ?: RefreshCredentialsRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it}
+    val constructor: Constructor<RefreshCredentialsRequest> = this.constructorRef ?: RefreshCredentialsRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it}
     return constructor.newInstance(callbackUri, appUri, mask, null)
   }
 

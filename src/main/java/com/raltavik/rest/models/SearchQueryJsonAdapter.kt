@@ -132,11 +132,10 @@ class SearchQueryJsonAdapter(moshi: Moshi) : JsonAdapter<SearchQuery>() {
         sort = sort, startDate = startDate, includeUpcoming = includeUpcoming
       )
     }
-    val localConstructorRef = this.constructorRef
     // The parameters are the eleven property types in declaration order, then the int mask and the
     // marker. Any change to a property's type or order must be mirrored here. The constructor is
     // cached after the first lookup.
-    val constructor: Constructor<SearchQuery> = localConstructorRef ?:
+    val constructor: Constructor<SearchQuery> = this.constructorRef ?:
         SearchQuery::class.java.getDeclaredConstructor(List::class.java, List::class.java, List::class.java,
         Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, SearchQuery.OrderEnum::class.java,
         String::class.java, SearchQuery.SortEnum::class.java, Long::class.javaObjectType, Boolean::class.javaObjectType,

@@ -20,11 +20,7 @@ class SelectInsightActionRequestJsonAdapter(moshi: Moshi): JsonAdapter<SelectIns
   /**
    * The order here fixes the indices that fromJson matches on: 0 is insightId, 1 is insightAction.
    */
-  private val options: JsonReader.Options by lazy {
-    val insightId = "insightId"
-    val insightAction = "insightAction"
-    JsonReader.Options.of(insightId, insightAction)
-  }
+  private val options: JsonReader.Options = JsonReader.Options.of("insightId", "insightAction")
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "insightId")
 

@@ -20,12 +20,7 @@ import java.lang.reflect.Constructor
  * ```
  */
 class SelectOptionJsonAdapter(moshi: Moshi): JsonAdapter<SelectOption>() {
-  private val options: JsonReader.Options by lazy {
-    val iconUrl = "iconUrl"
-    val text = "text"
-    val value = "value"
-    JsonReader.Options.of(iconUrl, text, value)
-  }
+  private val options: JsonReader.Options = JsonReader.Options.of("iconUrl", "text", "value")
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "iconUrl")
   @Volatile

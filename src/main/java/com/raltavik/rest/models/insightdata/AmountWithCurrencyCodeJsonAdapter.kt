@@ -33,7 +33,7 @@ class AmountWithCurrencyCodeJsonAdapter(
         var amount: Double? = null
         var currencyCode: String? = null
         reader.beginObject()
-      loop@ while (reader.hasNext()) {
+      while (reader.hasNext()) {
         when (reader.selectName(options)) {
           // An explicit JSON null is rejected here, and a repeated key overwrites the earlier
           // value.

@@ -31,7 +31,7 @@ class BudgetIdToPeriodJsonAdapter(
         var budgetId: String? = null
         var budgetPeriod: BudgetPeriod? = null
         reader.beginObject()
-      loop@ while (reader.hasNext()) {
+      while (reader.hasNext()) {
         when (reader.selectName(options)) {
           0 -> budgetId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("budgetId", "budgetId",
               reader)

@@ -25,7 +25,7 @@ class ExpenseStatisticsByDayJsonAdapter(moshi: Moshi) : JsonAdapter<ExpenseStati
     private val expenseStatisticsAdapter: JsonAdapter<ExpenseStatistics> =
         moshi.adapter(ExpenseStatistics::class.java, emptySet(), "expenseStatistics")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"ExpenseStatisticsByDay"})"
+    override fun toString(): String = "GeneratedJsonAdapter(ExpenseStatisticsByDay)"
 
     override fun fromJson(reader: JsonReader): ExpenseStatisticsByDay {
         var date: List<Int>? = null

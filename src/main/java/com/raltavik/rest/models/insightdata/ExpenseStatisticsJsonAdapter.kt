@@ -21,7 +21,7 @@ class ExpenseStatisticsJsonAdapter(moshi: Moshi) : JsonAdapter<ExpenseStatistics
     private val amountWithCurrencyCodeAdapter: JsonAdapter<AmountWithCurrencyCode> =
         moshi.adapter(AmountWithCurrencyCode::class.java, emptySet(), "averageAmount")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"ExpenseStatistics"})"
+    override fun toString(): String = "GeneratedJsonAdapter(ExpenseStatistics)"
 
     override fun fromJson(reader: JsonReader): ExpenseStatistics {
         var averageAmount: AmountWithCurrencyCode? = null

@@ -19,7 +19,7 @@ class MonthJsonAdapter(moshi: Moshi) : JsonAdapter<Month>() {
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "month")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"Month"})"
+    override fun toString(): String = "GeneratedJsonAdapter(Month)"
 
     override fun fromJson(reader: JsonReader): Month {
         var month: Int? = null

@@ -18,7 +18,7 @@ class WeekJsonAdapter(moshi: Moshi) : JsonAdapter<Week>() {
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "week")
 
-    override fun toString(): String = "GeneratedJsonAdapter(${"Week"})"
+    override fun toString(): String = "GeneratedJsonAdapter(Week)"
 
     override fun fromJson(reader: JsonReader): Week {
         var week: Int? = null
