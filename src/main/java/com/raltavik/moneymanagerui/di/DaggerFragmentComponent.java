@@ -694,8 +694,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // DateUtils is unscoped. Every consumer gets its own instance, built from the locale and
     // timezone resolved at that moment.
     this.provideDateUtilsProvider = ConfigurationModule_ProvideDateUtilsFactory.create(configurationModuleParam, provideLocaleProvider, provideTimezoneProvider);
-    // Unscoped: each view model that needs a TransactionItemFactory gets a separate one. The
-    // shared pieces, formatter and executors, are still common.
+    // Unscoped: each view model that needs a TransactionItemFactory gets a separate one.
     this.transactionItemFactoryProvider = TransactionItemFactory_Factory.create(provideAmountFormatterProvider, provideDateUtilsProvider, applicationContextProvider);
     // View model providers are not wrapped in DoubleCheck, so each get() constructs a new view
     // model. Their repositories and buses are the shared scoped instances.
@@ -1368,7 +1367,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(TransactionListViewModel.class, (Provider) ((Provider) transactionListViewModelProvider)).put(OverviewChartViewModel.class, (Provider) ((Provider) overviewChartViewModelProvider)).put(PieChartDetailsViewModel.class, (Provider) ((Provider) pieChartDetailsViewModelProvider)).put(ChartDetailsViewModel.class, (Provider) ((Provider) chartDetailsViewModelProvider)).put(CategorySelectionViewModel.class, (Provider) ((Provider) categorySelectionViewModelProvider)).put(SimilarTransactionsViewModel.class, (Provider) ((Provider) similarTransactionsViewModelProvider)).put(LatestTransactionsViewModel.class, (Provider) ((Provider) latestTransactionsViewModelProvider)).put(CategorizationFlowViewModel.class, (Provider) ((Provider) categorizationFlowViewModelProvider)).put(AccountsViewModel.class, (Provider) ((Provider) accountsViewModelProvider)).put(AccountDetailsViewModel.class, (Provider) ((Provider) accountDetailsViewModelProvider)).put(StatisticsOverTimeViewModel.class, (Provider) ((Provider) statisticsOverTimeViewModelProvider)).put(BudgetsOverviewViewModel.class, (Provider) ((Provider) budgetsOverviewViewModelProvider)).put(CurrentInsightsViewModel.class, (Provider) ((Provider) currentInsightsViewModelProvider)).put(ArchivedInsightsViewModel.class, (Provider) ((Provider) archivedInsightsViewModelProvider)).build();
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(TransactionListViewModel.class, (Provider) transactionListViewModelProvider).put(OverviewChartViewModel.class, (Provider) overviewChartViewModelProvider).put(PieChartDetailsViewModel.class, (Provider) pieChartDetailsViewModelProvider).put(ChartDetailsViewModel.class, (Provider) chartDetailsViewModelProvider).put(CategorySelectionViewModel.class, (Provider) categorySelectionViewModelProvider).put(SimilarTransactionsViewModel.class, (Provider) similarTransactionsViewModelProvider).put(LatestTransactionsViewModel.class, (Provider) latestTransactionsViewModelProvider).put(CategorizationFlowViewModel.class, (Provider) categorizationFlowViewModelProvider).put(AccountsViewModel.class, (Provider) accountsViewModelProvider).put(AccountDetailsViewModel.class, (Provider) accountDetailsViewModelProvider).put(StatisticsOverTimeViewModel.class, (Provider) statisticsOverTimeViewModelProvider).put(BudgetsOverviewViewModel.class, (Provider) budgetsOverviewViewModelProvider).put(CurrentInsightsViewModel.class, (Provider) currentInsightsViewModelProvider).put(ArchivedInsightsViewModel.class, (Provider) archivedInsightsViewModelProvider).build();
     }
 
     private InsightsViewModelFactory getInsightsViewModelFactory() {
@@ -1389,7 +1388,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       this.transactionEnricherProvider = TransactionEnricher_Factory.create(transactionRepositoryProvider);
       this.categoryTreeEnricherProvider = CategoryTreeEnricher_Factory.create(categoryRepositoryProvider);
       // One enricher per enrichment type; the same map feeds the enrichment director factory.
-      this.mapOfEnrichmentTypeAndInsightsEnricherProvider = MapFactory.<EnrichmentType, InsightsEnricher>builder(5).put(EnrichmentType.BUDGET_STATE, (Provider) ((Provider) budgetStateEnricherProvider)).put(EnrichmentType.BUDGET_SUMMARY, (Provider) ((Provider) budgetSummaryEnricherProvider)).put(EnrichmentType.BUDGET_CREATE_SUGGESTION, (Provider) BudgetCreateSuggestionEnricher_Factory.create()).put(EnrichmentType.TRANSACTION, (Provider) ((Provider) transactionEnricherProvider)).put(EnrichmentType.CATEGORY_TREE, (Provider) ((Provider) categoryTreeEnricherProvider)).build();
+      this.mapOfEnrichmentTypeAndInsightsEnricherProvider = MapFactory.<EnrichmentType, InsightsEnricher>builder(5).put(EnrichmentType.BUDGET_STATE, (Provider) budgetStateEnricherProvider).put(EnrichmentType.BUDGET_SUMMARY, (Provider) budgetSummaryEnricherProvider).put(EnrichmentType.BUDGET_CREATE_SUGGESTION, (Provider) BudgetCreateSuggestionEnricher_Factory.create()).put(EnrichmentType.TRANSACTION, (Provider) transactionEnricherProvider).put(EnrichmentType.CATEGORY_TREE, (Provider) categoryTreeEnricherProvider).build();
       this.enrichmentDirectorFactoryProvider = EnrichmentDirectorFactory_Factory.create(mapOfEnrichmentTypeAndInsightsEnricherProvider);
       // Both insight view models are built from the same director factory provider, so both
       // resolve enrichers from the same five-entry map. Only the current view model also receives
@@ -1465,7 +1464,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * at call time.
      */
     private CreateTransferActionHandler getCreateTransferActionHandler2() {
-      return new CreateTransferActionHandler((RedirectionReceiver) DaggerFragmentComponent.this.redirectionReceiverProvider.get());
+      return new CreateTransferActionHandler(DaggerFragmentComponent.this.redirectionReceiverProvider.get());
     }
 
     /**
@@ -1477,7 +1476,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private ViewBudgetActionHandler getViewBudgetActionHandler2() {
-      return new ViewBudgetActionHandler((RedirectionReceiver) DaggerFragmentComponent.this.redirectionReceiverProvider.get());
+      return new ViewBudgetActionHandler(DaggerFragmentComponent.this.redirectionReceiverProvider.get());
     }
 
     private ActionHandler getViewBudgetActionHandler() {
@@ -1606,11 +1605,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       // There are five entries, matching the builder size of 5. BUDGET_CREATE_SUGGESTION has no
       // repository dependency, so its factory takes no arguments. Each enricher is resolved
       // through its own provider whenever the map provider is asked for a map.
-      Provider<Map<EnrichmentType, InsightsEnricher>> mapOfEnrichmentTypeAndInsightsEnricher = MapFactory.<EnrichmentType, InsightsEnricher>builder(5).put(EnrichmentType.BUDGET_STATE, (Provider) budgetStateEnricherProvider).put(EnrichmentType.BUDGET_SUMMARY, (Provider) budgetSummaryEnricherProvider).put(EnrichmentType.BUDGET_CREATE_SUGGESTION, (Provider) BudgetCreateSuggestionEnricher_Factory.create()).put(EnrichmentType.TRANSACTION, (Provider) transactionEnricherProvider).put(EnrichmentType.CATEGORY_TREE, (Provider) categoryTreeEnricherProvider).build();
-      this.mapOfEnrichmentTypeAndInsightsEnricherProvider = mapOfEnrichmentTypeAndInsightsEnricher;
-      // The director factory is built from the local map provider, the same object that was just
-      // stored in the field.
-      this.enrichmentDirectorFactoryProvider = EnrichmentDirectorFactory_Factory.create(mapOfEnrichmentTypeAndInsightsEnricher);
+      this.mapOfEnrichmentTypeAndInsightsEnricherProvider = MapFactory.<EnrichmentType, InsightsEnricher>builder(5).put(EnrichmentType.BUDGET_STATE, (Provider) budgetStateEnricherProvider).put(EnrichmentType.BUDGET_SUMMARY, (Provider) budgetSummaryEnricherProvider).put(EnrichmentType.BUDGET_CREATE_SUGGESTION, (Provider) BudgetCreateSuggestionEnricher_Factory.create()).put(EnrichmentType.TRANSACTION, (Provider) transactionEnricherProvider).put(EnrichmentType.CATEGORY_TREE, (Provider) categoryTreeEnricherProvider).build();
+      this.enrichmentDirectorFactoryProvider = EnrichmentDirectorFactory_Factory.create(mapOfEnrichmentTypeAndInsightsEnricherProvider);
       // Only the current-insights view model gets the ActionEventBus; the archived one is built
       // from the repository and the director factory alone.
       this.currentInsightsViewModelProvider = CurrentInsightsViewModel_Factory.create(DaggerFragmentComponent.this.insightsRepositoryProvider, DaggerFragmentComponent.this.actionEventBusProvider, enrichmentDirectorFactoryProvider);
@@ -1780,7 +1776,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
     private ViewTransactionsByCategoryActionHandler getViewTransactionsByCategoryActionHandler() {
-      return new ViewTransactionsByCategoryActionHandler((RedirectionReceiver) DaggerFragmentComponent.this.redirectionReceiverProvider.get());
+      return new ViewTransactionsByCategoryActionHandler(DaggerFragmentComponent.this.redirectionReceiverProvider.get());
     }
 
     private ActionHandler getViewTransactionsByCategoryHandler() {
@@ -1804,19 +1800,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     private ActionHandler getActionHandler() {
       // The composite receives every handler plus the insights tracker and the shared
       // ActionEventBus. A new composite, and a new handler set, is made each time this is called.
-      return InsightsModule_HandlerCompositeFactory.handlerComposite(insightsModule, getSetOfActionHandler(), InsightsModule_InsightsTrackerFactory.insightsTracker(insightsModule), (ActionEventBus) DaggerFragmentComponent.this.actionEventBusProvider.get());
+      return InsightsModule_HandlerCompositeFactory.handlerComposite(insightsModule, getSetOfActionHandler(), InsightsModule_InsightsTrackerFactory.insightsTracker(insightsModule), DaggerFragmentComponent.this.actionEventBusProvider.get());
     }
 
     private SingleExpenseUncategorizedViewProvider getSingleExpenseUncategorizedViewProvider() {
-      return new SingleExpenseUncategorizedViewProvider(DaggerFragmentComponent.this.getDateUtils(), (AmountFormatter) DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
+      return new SingleExpenseUncategorizedViewProvider(DaggerFragmentComponent.this.getDateUtils(), DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
     }
 
     private ExpensesByCategoryViewProvider getExpensesByCategoryViewProvider() {
-      return new ExpensesByCategoryViewProvider((AmountFormatter) DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
+      return new ExpensesByCategoryViewProvider(DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
     }
 
     private WeeklyExpensesByDayViewProvider getWeeklyExpensesByDayViewProvider() {
-      return new WeeklyExpensesByDayViewProvider(DaggerFragmentComponent.this.getDateUtils(), (AmountFormatter) DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
+      return new WeeklyExpensesByDayViewProvider(DaggerFragmentComponent.this.getDateUtils(), DaggerFragmentComponent.this.provideAmountFormatterProvider.get());
     }
 
     private Set<InsightViewProvider> getSetOfInsightViewProvider() {
@@ -1874,13 +1870,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       // they are now, so every enricher provider must be assigned on the lines above; a null
       // captured here would only fail when the map is resolved.
       this.mapOfEnrichmentTypeAndInsightsEnricherProvider = MapFactory.<EnrichmentType, InsightsEnricher>builder(5).put(EnrichmentType.BUDGET_STATE, (Provider) budgetStateEnricherProvider).put(EnrichmentType.BUDGET_SUMMARY, (Provider) budgetSummaryEnricherProvider).put(EnrichmentType.BUDGET_CREATE_SUGGESTION, (Provider) BudgetCreateSuggestionEnricher_Factory.create()).put(EnrichmentType.TRANSACTION, (Provider) transactionEnricherProvider).put(EnrichmentType.CATEGORY_TREE, (Provider) categoryTreeEnricherProvider).build();
-      // The double cast through raw Provider only widens the map provider's generic type to what
-      // the factory's signature expects.
-      this.enrichmentDirectorFactoryProvider = EnrichmentDirectorFactory_Factory.create((Provider<Map<EnrichmentType, InsightsEnricher>>) (Provider) mapOfEnrichmentTypeAndInsightsEnricherProvider);
+      this.enrichmentDirectorFactoryProvider = EnrichmentDirectorFactory_Factory.create(mapOfEnrichmentTypeAndInsightsEnricherProvider);
       // Only the current-insights model takes the ActionEventBus. The archived model below is
       // built from the repository and enrichment director alone.
-      this.currentInsightsViewModelProvider = CurrentInsightsViewModel_Factory.create(DaggerFragmentComponent.this.insightsRepositoryProvider, DaggerFragmentComponent.this.actionEventBusProvider, (Provider) enrichmentDirectorFactoryProvider);
-      this.archivedInsightsViewModelProvider = ArchivedInsightsViewModel_Factory.create(DaggerFragmentComponent.this.insightsRepositoryProvider, (Provider) enrichmentDirectorFactoryProvider);
+      this.currentInsightsViewModelProvider = CurrentInsightsViewModel_Factory.create(DaggerFragmentComponent.this.insightsRepositoryProvider, DaggerFragmentComponent.this.actionEventBusProvider, enrichmentDirectorFactoryProvider);
+      this.archivedInsightsViewModelProvider = ArchivedInsightsViewModel_Factory.create(DaggerFragmentComponent.this.insightsRepositoryProvider, enrichmentDirectorFactoryProvider);
     }
 
     @Override
@@ -1892,11 +1886,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ArchivedInsightsFragment instance) {
       // The five BaseFragment members are set first, then the two ArchivedInsightsFragment
       // members. Each value is taken from its provider or helper at injection time.
-      BaseFragment_MembersInjector.injectFragmentCoordinator(instance, (FragmentCoordinator) DaggerFragmentComponent.this.fragmentCoordinatorProvider.get());
-      BaseFragment_MembersInjector.injectTransitionCoordinator(instance, (TransitionCoordinator) DaggerFragmentComponent.this.providesTransitionCoordinatorProvider.get());
-      BaseFragment_MembersInjector.injectSnackbarManager(instance, (SnackbarManager) DaggerFragmentComponent.this.snackbarManagerProvider.get());
+      BaseFragment_MembersInjector.injectFragmentCoordinator(instance, DaggerFragmentComponent.this.fragmentCoordinatorProvider.get());
+      BaseFragment_MembersInjector.injectTransitionCoordinator(instance, DaggerFragmentComponent.this.providesTransitionCoordinatorProvider.get());
+      BaseFragment_MembersInjector.injectSnackbarManager(instance, DaggerFragmentComponent.this.snackbarManagerProvider.get());
       BaseFragment_MembersInjector.injectAndroidInjector(instance, DaggerFragmentComponent.this.getDispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) DaggerFragmentComponent.this.viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, DaggerFragmentComponent.this.viewModelFactoryProvider.get());
       // A new adapter and a new local view-model factory are created per injected fragment.
       ArchivedInsightsFragment_MembersInjector.injectInsightsAdapter(instance, getInsightsAdapter());
       ArchivedInsightsFragment_MembersInjector.injectLocalViewModelFactory(instance, getInsightsViewModelFactory());
@@ -1994,7 +1988,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       // fragments; it is only a sizing hint. ImmutableMap throws on a duplicate key at build(), so
       // each fragment class may appear once. The casts widen each specific factory provider to the
       // map's value type.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21).put(OverviewChartFragment.class, (Provider) overviewChartFragmentSubcomponentFactoryProvider).put(ChartDetailsPagerFragment.class, (Provider) chartDetailsPagerFragmentSubcomponentFactoryProvider).put(TabPieChartFragment.class, (Provider) tabPieChartFragmentSubcomponentFactoryProvider).put(LatestTransactionsFragment.class, (Provider) latestTransactionsFragmentSubcomponentFactoryProvider).put(CategorySelectionFragment.class, (Provider) categorySelectionFragmentSubcomponentFactoryProvider).put(TransactionsListFragment.class, (Provider) transactionsListFragmentSubcomponentFactoryProvider).put(CategorizationFlowFragment.class, (Provider) categorizationFlowFragmentSubcomponentFactoryProvider).put(SimilarTransactionsFragment.class, (Provider) similarTransactionsFragmentSubcomponentFactoryProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentFactoryProvider).put(AccountsListFragment.class, (Provider) accountsListFragmentSubcomponentFactoryProvider).put(AccountDetailsFragment.class, (Provider) accountDetailsFragmentSubcomponentFactoryProvider).put(OverviewInsightsFragment.class, (Provider) overviewInsightsFragmentSubcomponentFactoryProvider).put(InsightsFragment.class, (Provider) insightsFragmentSubcomponentFactoryProvider).put(ArchivedInsightsFragment.class, (Provider) archivedInsightsFragmentSubcomponentFactoryProvider).put(StatisticsOverTimeFragment.class, (Provider) statisticsOverTimeFragmentSubcomponentFactoryProvider).put(BudgetCreationFragment.class, (Provider) budgetCreationFragmentSubcomponentFactoryProvider).put(BudgetDetailsFragment.class, (Provider) budgetDetailsFragmentSubcomponentFactoryProvider).put(BudgetsOverviewFragment.class, (Provider) budgetsOverviewFragmentSubcomponentFactoryProvider).put(BudgetCreationFilterSelectionFragment.class, (Provider) ((Provider) budgetCreationFilterSelectionFragmentSubcomponentFactoryProvider)).put(BudgetCreationSearchFragment.class, (Provider) ((Provider) budgetCreationSearchFragmentSubcomponentFactoryProvider)).put(BudgetCreationSpecificationFragment.class, (Provider) ((Provider) budgetCreationSpecificationFragmentSubcomponentFactoryProvider)).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21).put(OverviewChartFragment.class, (Provider) overviewChartFragmentSubcomponentFactoryProvider).put(ChartDetailsPagerFragment.class, (Provider) chartDetailsPagerFragmentSubcomponentFactoryProvider).put(TabPieChartFragment.class, (Provider) tabPieChartFragmentSubcomponentFactoryProvider).put(LatestTransactionsFragment.class, (Provider) latestTransactionsFragmentSubcomponentFactoryProvider).put(CategorySelectionFragment.class, (Provider) categorySelectionFragmentSubcomponentFactoryProvider).put(TransactionsListFragment.class, (Provider) transactionsListFragmentSubcomponentFactoryProvider).put(CategorizationFlowFragment.class, (Provider) categorizationFlowFragmentSubcomponentFactoryProvider).put(SimilarTransactionsFragment.class, (Provider) similarTransactionsFragmentSubcomponentFactoryProvider).put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentFactoryProvider).put(AccountsListFragment.class, (Provider) accountsListFragmentSubcomponentFactoryProvider).put(AccountDetailsFragment.class, (Provider) accountDetailsFragmentSubcomponentFactoryProvider).put(OverviewInsightsFragment.class, (Provider) overviewInsightsFragmentSubcomponentFactoryProvider).put(InsightsFragment.class, (Provider) insightsFragmentSubcomponentFactoryProvider).put(ArchivedInsightsFragment.class, (Provider) archivedInsightsFragmentSubcomponentFactoryProvider).put(StatisticsOverTimeFragment.class, (Provider) statisticsOverTimeFragmentSubcomponentFactoryProvider).put(BudgetCreationFragment.class, (Provider) budgetCreationFragmentSubcomponentFactoryProvider).put(BudgetDetailsFragment.class, (Provider) budgetDetailsFragmentSubcomponentFactoryProvider).put(BudgetsOverviewFragment.class, (Provider) budgetsOverviewFragmentSubcomponentFactoryProvider).put(BudgetCreationFilterSelectionFragment.class, (Provider) budgetCreationFilterSelectionFragmentSubcomponentFactoryProvider).put(BudgetCreationSearchFragment.class, (Provider) budgetCreationSearchFragmentSubcomponentFactoryProvider).put(BudgetCreationSpecificationFragment.class, (Provider) budgetCreationSpecificationFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -2045,7 +2039,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       budgetCreationFilterSelectionViewModelProvider = BudgetCreationFilterSelectionViewModel_Factory.create(categoryRepositoryProvider, provideDataHolderProvider, applicationContextProvider);
       // 15 entries: the 12 parent view models plus the 3 budget creation ones. Values are
       // providers, so a view model is only constructed when its class is requested.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15).put(TransactionListViewModel.class, (Provider) transactionListViewModelProvider).put(OverviewChartViewModel.class, (Provider) overviewChartViewModelProvider).put(PieChartDetailsViewModel.class, (Provider) pieChartDetailsViewModelProvider).put(ChartDetailsViewModel.class, (Provider) chartDetailsViewModelProvider).put(CategorySelectionViewModel.class, (Provider) categorySelectionViewModelProvider).put(SimilarTransactionsViewModel.class, (Provider) similarTransactionsViewModelProvider).put(LatestTransactionsViewModel.class, (Provider) latestTransactionsViewModelProvider).put(CategorizationFlowViewModel.class, (Provider) categorizationFlowViewModelProvider).put(AccountsViewModel.class, (Provider) accountsViewModelProvider).put(AccountDetailsViewModel.class, (Provider) accountDetailsViewModelProvider).put(StatisticsOverTimeViewModel.class, (Provider) statisticsOverTimeViewModelProvider).put(BudgetsOverviewViewModel.class, (Provider) budgetsOverviewViewModelProvider).put(BudgetCreationFilterSelectionViewModel.class, (Provider) ((Provider) budgetCreationFilterSelectionViewModelProvider)).put(BudgetCreationSearchViewModel.class, (Provider) ((Provider) budgetCreationSearchViewModelProvider)).put(BudgetCreationSpecificationViewModel.class, (Provider) ((Provider) budgetCreationSpecificationViewModelProvider)).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15).put(TransactionListViewModel.class, (Provider) transactionListViewModelProvider).put(OverviewChartViewModel.class, (Provider) overviewChartViewModelProvider).put(PieChartDetailsViewModel.class, (Provider) pieChartDetailsViewModelProvider).put(ChartDetailsViewModel.class, (Provider) chartDetailsViewModelProvider).put(CategorySelectionViewModel.class, (Provider) categorySelectionViewModelProvider).put(SimilarTransactionsViewModel.class, (Provider) similarTransactionsViewModelProvider).put(LatestTransactionsViewModel.class, (Provider) latestTransactionsViewModelProvider).put(CategorizationFlowViewModel.class, (Provider) categorizationFlowViewModelProvider).put(AccountsViewModel.class, (Provider) accountsViewModelProvider).put(AccountDetailsViewModel.class, (Provider) accountDetailsViewModelProvider).put(StatisticsOverTimeViewModel.class, (Provider) statisticsOverTimeViewModelProvider).put(BudgetsOverviewViewModel.class, (Provider) budgetsOverviewViewModelProvider).put(BudgetCreationFilterSelectionViewModel.class, (Provider) budgetCreationFilterSelectionViewModelProvider).put(BudgetCreationSearchViewModel.class, (Provider) budgetCreationSearchViewModelProvider).put(BudgetCreationSpecificationViewModel.class, (Provider) budgetCreationSpecificationViewModelProvider).build();
       // Cached per subcomponent and built last because it captures the complete view-model map
       // above.
       this.providesViewModelFactoryProvider = DoubleCheck.provider(BudgetCreationModule_ProvidesViewModelFactoryFactory.create(budgetCreationModuleParam, mapOfClassOfAndProviderOfViewModelProvider));
