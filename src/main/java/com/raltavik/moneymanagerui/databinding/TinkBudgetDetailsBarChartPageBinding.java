@@ -69,13 +69,13 @@ public final class TinkBudgetDetailsBarChartPageBinding implements ViewBinding {
     // names it in the exception.
     missingId: {
       id = R.id.budgetProgress;
-      BarChartWithThreshold budgetProgress = (BarChartWithThreshold) rootView.findViewById(id);
+      BarChartWithThreshold budgetProgress = rootView.findViewById(id);
       if (budgetProgress == null) {
         break missingId;
       }
 
       id = R.id.emptyChartMessage;
-      TextView emptyChartMessage = (TextView) rootView.findViewById(id);
+      TextView emptyChartMessage = rootView.findViewById(id);
       if (emptyChartMessage == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class TinkBudgetDetailsProgressChartPageBinding implements ViewBind
     // failing ID.
     missingId: {
       id = R.id.amountLeft;
-      MaterialTextView amountLeft = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView amountLeft = rootView.findViewById(id);
       if (amountLeft == null) {
         break missingId;
       }
 
       id = R.id.budgetProgress;
-      CircularProgressChart budgetProgress = (CircularProgressChart) rootView.findViewById(id);
+      CircularProgressChart budgetProgress = rootView.findViewById(id);
       if (budgetProgress == null) {
         break missingId;
       }
 
       id = R.id.daysLeft;
-      TextView daysLeft = (TextView) rootView.findViewById(id);
+      TextView daysLeft = rootView.findViewById(id);
       if (daysLeft == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class TinkBudgetDetailsProgressChartPageBinding implements ViewBind
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.totalAmount;
-      TextView totalAmount = (TextView) rootView.findViewById(id);
+      TextView totalAmount = rootView.findViewById(id);
       if (totalAmount == null) {
         break missingId;
       }

@@ -93,19 +93,19 @@ public final class TinkBudgetOverviewItemBinding implements ViewBinding {
     // naming it.
     missingId: {
       id = R.id.budgetDateInterval;
-      TextView budgetDateInterval = (TextView) rootView.findViewById(id);
+      TextView budgetDateInterval = rootView.findViewById(id);
       if (budgetDateInterval == null) {
         break missingId;
       }
 
       id = R.id.budgetProgress;
-      ProgressBar budgetProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar budgetProgress = rootView.findViewById(id);
       if (budgetProgress == null) {
         break missingId;
       }
 
       id = R.id.budgetProgressText;
-      TextView budgetProgressText = (TextView) rootView.findViewById(id);
+      TextView budgetProgressText = rootView.findViewById(id);
       if (budgetProgressText == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class TinkBudgetOverviewItemBinding implements ViewBinding {
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class TinkBudgetOverviewItemBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.spacer;
-      Space spacer = (Space) rootView.findViewById(id);
+      Space spacer = rootView.findViewById(id);
       if (spacer == null) {
         break missingId;
       }

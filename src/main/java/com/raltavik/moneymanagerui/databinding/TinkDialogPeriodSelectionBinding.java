@@ -67,19 +67,19 @@ public final class TinkDialogPeriodSelectionBinding implements ViewBinding {
     // Buttons are looked up in field order. A missing one breaks out with id set to its ID.
     missingId: {
       id = R.id.allTimeButton;
-      MaterialButton allTimeButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton allTimeButton = rootView.findViewById(id);
       if (allTimeButton == null) {
         break missingId;
       }
 
       id = R.id.sixMonthsButton;
-      MaterialButton sixMonthsButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton sixMonthsButton = rootView.findViewById(id);
       if (sixMonthsButton == null) {
         break missingId;
       }
 
       id = R.id.twelveMonthsButton;
-      MaterialButton twelveMonthsButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton twelveMonthsButton = rootView.findViewById(id);
       if (twelveMonthsButton == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class TinkFragmentAccountDetailsBinding implements ViewBinding {
     // Views are checked in field order. The first one absent breaks out with id naming it.
     missingId: {
       id = R.id.accountBalance;
-      TinkTextView accountBalance = (TinkTextView) rootView.findViewById(id);
+      TinkTextView accountBalance = rootView.findViewById(id);
       if (accountBalance == null) {
         break missingId;
       }
 
       id = R.id.accountNumber;
-      TinkTextView accountNumber = (TinkTextView) rootView.findViewById(id);
+      TinkTextView accountNumber = rootView.findViewById(id);
       if (accountNumber == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class TinkFragmentAccountDetailsBinding implements ViewBinding {
       }
 
       id = R.id.extraText;
-      TinkTextView extraText = (TinkTextView) rootView.findViewById(id);
+      TinkTextView extraText = rootView.findViewById(id);
       if (extraText == null) {
         break missingId;
       }
@@ -120,14 +120,14 @@ public final class TinkFragmentAccountDetailsBinding implements ViewBinding {
       TinkLoaderSpinnerBinding binding_loader = TinkLoaderSpinnerBinding.bind(loader);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The ID tink_toolbar fills the tinkToolbar field.
       id = R.id.tink_toolbar;
-      TinkToolbar tinkToolbar = (TinkToolbar) rootView.findViewById(id);
+      TinkToolbar tinkToolbar = rootView.findViewById(id);
       if (tinkToolbar == null) {
         break missingId;
       }

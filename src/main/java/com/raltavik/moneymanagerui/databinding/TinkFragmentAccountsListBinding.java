@@ -63,13 +63,13 @@ public final class TinkFragmentAccountsListBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.accountList;
-      RecyclerView accountList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView accountList = rootView.findViewById(id);
       if (accountList == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) rootView.findViewById(id);
+      FrameLayout loader = rootView.findViewById(id);
       if (loader == null) {
         break missingId;
       }
