@@ -107,7 +107,6 @@ public class MoneyManager extends ViewGroupManager<FrameLayoutView> {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                Choreographer.getInstance().removeFrameCallback(callback);
                 Choreographer.getInstance().postFrameCallback(callback);
             }
 
