@@ -24,7 +24,8 @@ import se.raltavik.android.repository.service.DataRefreshHandler
  * The fragment that hosts the finance screens: it builds their graph on [tinkComponent], puts the
  * user's [accessToken] on every API request, loads the user's data and shows the overview; the host's
  * back press goes back through the screens opened from it. Its fields are set by
- * [FinanceOverviewFragment_MembersInjector].
+ * [FinanceOverviewFragment_MembersInjector]. One that the system recreates has no graph: it removes
+ * itself, with none of its screens, and the host's next "create" puts a new one in.
  */
 class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
 
@@ -54,12 +55,19 @@ class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
     lateinit var statisticsRepository: StatisticsRepository
 
     override fun onAttach(context: Context) {
-        tinkComponent.userEventBus.accessToken = accessToken
-        DaggerFragmentComponent.factory().create(tinkComponent, this).inject(this)
+        if (::tinkComponent.isInitialized) {
+            tinkComponent.userEventBus.accessToken = accessToken
+            DaggerFragmentComponent.factory().create(tinkComponent, this).inject(this)
+        }
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (!::tinkComponent.isInitialized) {
+            super.onCreate(null)
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return
+        }
         super.onCreate(savedInstanceState)
         serviceCacheInitialization.initialize()
         dataRefreshHandler.refreshAll()
@@ -69,6 +77,7 @@ class FinanceOverviewFragment : Fragment(), HasAndroidInjector {
         TinkFragmentBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::tinkComponent.isInitialized) return
         dataRefreshHandler.error.observe(viewLifecycleOwner) {
             TinkSnackbar.show(view, getString(R.string.tink_error_loading_data), TinkSnackbar.errorTheme(view.context))
         }

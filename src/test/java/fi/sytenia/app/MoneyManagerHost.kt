@@ -26,6 +26,7 @@ import stubs.FinanceApiStub
  */
 class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit = {}) : Closeable {
     val stub = FinanceApiStub(Paths.get("stubs/finance-data.json"), TOKEN).also(prepare)
+    val controller = Robolectric.buildActivity(FragmentActivity::class.java)
     val activity: FragmentActivity
     val view: FrameLayoutView
     val manager: MoneyManager
@@ -34,7 +35,7 @@ class MoneyManagerHost(token: String? = TOKEN, prepare: (FinanceApiStub) -> Unit
         System.setProperty(API_BASE_URL_SETTING, stub.baseUrl())
         // frames come one by one as the clock moves, as on a device: MoneyManager re-posts a frame callback on each
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = controller.setup().get()
         val context = ReactApplicationContext(activity).apply { onHostResume(activity) }
         manager = MoneyManager(context)
         view = manager.createViewInstance(ThemedReactContext(context, activity))

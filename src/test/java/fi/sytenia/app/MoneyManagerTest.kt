@@ -1,13 +1,16 @@
 package fi.sytenia.app
 
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.raltavik.moneymanagerui.FinanceOverviewFragment
 import com.raltavik.moneymanagerui.overview.OverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +28,15 @@ class MoneyManagerTest {
     fun createWithoutTheTokenShowsTheRefusal() = MoneyManagerHost(token = null).use { host ->
         assertTrue(host.idleUntil { "Your data could not be loaded." in host.texts() })
         assertTrue(host.stub.served.isEmpty())
+    }
+
+    @Test
+    fun anOverviewThatTheSystemRecreatesRemovesItselfInsteadOfCrashing() = MoneyManagerHost().use { host ->
+        host.settle()
+        val state = Bundle().also { host.controller.saveInstanceState(it) }
+        val recreated = Robolectric.buildActivity(FragmentActivity::class.java).setup(state).get()
+        host.settle()
+        assertTrue(recreated.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test
